@@ -1,0 +1,17 @@
+package com.fenmevik.component.modulesearch;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.fenmevik.component.modulesearch";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 11;
+    public static final String VERSION_NAME = "1.0.11";
+    // Fields from default config.
+    public static final boolean IS_BUILD_MODULE = false;
+    public static final boolean LOG_DEBUG = false;
+    public static final boolean USE_CANARY = false;
+}

@@ -1,0 +1,15 @@
+package top.fenrerix.luban;
+
+public final class R {
+
+    private R() {
+
+    }
+
+    public static final class string {
+
+        public static final int app_name = 0x7f1200db;
+
+        private string() { }
+    }
+}
