@@ -133,8 +133,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
     }
 
     @NonNull
-    protected com.fenmevik.component.sns.mvp.base.ServiceModule getServiceModule() {
-        return new com.fenmevik.component.sns.mvp.base.ServiceModule();
+    protected ServiceModule getServiceModule() {
+        return new ServiceModule();
     }
 
     protected String getBaseUrl() {

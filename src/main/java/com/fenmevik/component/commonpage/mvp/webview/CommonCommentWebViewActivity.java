@@ -83,7 +83,6 @@ public class CommonCommentWebViewActivity extends BaseActivity {
     public int initView(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         full(false);
-        publicToolbarMenu.setVisibility(View.VISIBLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//竖屏
         return R.layout.commonpage_activity_common_comment_webview;
     }

@@ -45,7 +45,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.public_toolbar_title, "field 'tvTitle'", TextView.class);
     target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", AppCompatImageView.class);
     target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", AppCompatTextView.class);
-    target.tvInputStatus = Utils.findRequiredViewAsType(source, R.id.input_status, "field 'tvInputStatus'", AppCompatTextView.class);
+    target.tvInputStatus = Utils.findRequiredViewAsType(source, R.id.tv_input_status, "field 'tvInputStatus'", AppCompatTextView.class);
     // Each required view fails fast with an exception naming the field when the id is missing from
     // the layout, instead of leaving a null field.
     view = Utils.findRequiredView(source, R.id.rl_update_pwd, "field 'rlUpdatePwd' and method 'onClick'");
@@ -106,7 +106,7 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     });
     // The head row only gets a click handler and no field, so unbind has no target field to clear
     // for it.
-    view = Utils.findRequiredView(source, R.id.rl_head, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_head, "method 'onClick'");
     rlHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -4,6 +4,16 @@ import android.app.Application;
 
 import com.fenmevik.component.sns.app.AppLifecyclesImpl;
 import com.fenmevik.component.sns.app.AppLifecyclesImpl_MembersInjector;
+import com.fenmevik.component.sns.app.ServiceModule;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideChatInfoClientFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideCommonServiceFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideDynamicClientFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideEasemobClientFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideLoginClientFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvidePasswordClientFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideRegisterClientFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideTopicClientFactory;
+import com.fenmevik.component.sns.app.ServiceModule_ProvideUserInfoClientFactory;
 import com.fenmevik.component.sns.app.data.source.local.AccountBeanGreenDaoImpl;
 import com.fenmevik.component.sns.app.data.source.local.BackgroundRequestTaskBeanGreenDaoImpl;
 import com.fenmevik.component.sns.app.data.source.local.CacheManager;

@@ -3,6 +3,7 @@ package com.fenmevik.component.sns.mvp.base;
 import android.app.Application;
 
 import com.fenmevik.component.sns.app.AppLifecyclesImpl;
+import com.fenmevik.component.sns.app.ServiceModule;
 import com.fenmevik.component.sns.app.data.source.local.CacheManager;
 import com.fenmevik.component.sns.app.data.source.remote.CommonClient;
 import com.fenmevik.component.sns.app.data.source.remote.ServiceManager;

@@ -183,7 +183,7 @@ public class TopicContainerFragment extends TSViewPagerFragment<TopicMainContrac
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (AppLifecyclesImpl.getMyUserIdWithdefault() == 0) {
-                AppLifecyclesImpl.AppLifecyclesImpl_2.loginSns(UserConfigUtil.getSessionId());
+                AppLifecyclesImpl.sInstance.loginSns(UserConfigUtil.getSessionId());
             } else {
                 if (mPresenter != null && !TSEMHyphenate.getInstance().isConnection()) {
                     mPresenter.loginIM();

@@ -93,7 +93,7 @@ public class TopicListPresenter extends BaseDynamicPresenter<TopicListContract.V
         // null success, so the list stops loading instead of waiting.
         if (!UserInfoContainer.isIsLogin()) {
             if (!TextUtils.isEmpty(UserConfigUtil.getToken())) { // 已经登录过，但是没登录成功
-                AppLifecyclesImpl.AppLifecyclesImpl_2.loginSns(UserConfigUtil.getSessionId());
+                AppLifecyclesImpl.sInstance.loginSns(UserConfigUtil.getSessionId());
             }
             mRootView.onNetResponseSuccess(null, isLoadMore);
             return;

@@ -1,0 +1,23 @@
+package com.fenmevik.component.mine.utils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.engine.ImageEngine;
+
+/**
+ * Draws the images of the media picker with Glide.
+ */
+public class GlideFactSubEngine implements ImageEngine {
+
+    @Override
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+        Glide.with(context)
+                .load(uri)
+                .apply(new RequestOptions().override(resizeX, resizeY))
+                .into(imageView);
+    }
+}

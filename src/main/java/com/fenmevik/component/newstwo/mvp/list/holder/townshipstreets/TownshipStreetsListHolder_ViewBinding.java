@@ -1,0 +1,30 @@
+package com.fenmevik.component.newstwo.mvp.list.holder.townshipstreets;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class TownshipStreetsListHolder_ViewBinding implements Unbinder {
+  private TownshipStreetsListHolder target;
+
+  @UiThread
+  public TownshipStreetsListHolder_ViewBinding(TownshipStreetsListHolder target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131493406, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TownshipStreetsListHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,56 @@
+/* Stand-in for MVPArms (not served by any registry here): finds the ConfigModules declared in AndroidManifest.xml as
+   <meta-data android:name="<ConfigModule class>" android:value="ConfigModule"/> and instantiates them. */
+package com.jess.arms.integration;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ManifestParser {
+    private static final String MODULE_VALUE = "ConfigModule";
+
+    private final Context context;
+
+    public ManifestParser(Context context) {
+        this.context = context;
+    }
+
+    public List<ConfigModule> parse() {
+        List<ConfigModule> modules = new ArrayList<>();
+        try {
+            ApplicationInfo appInfo = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = appInfo.metaData;
+            if (metaData != null) {
+                for (String key : metaData.keySet()) {
+                    if (MODULE_VALUE.equals(metaData.get(key))) {
+                        modules.add(parseModule(key));
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException("Unable to find metadata to parse ConfigModule", e);
+        }
+        return modules;
+    }
+
+    private static ConfigModule parseModule(String className) {
+        Object module;
+        try {
+            Class<?> clazz = Class.forName(className);
+            module = clazz.newInstance();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find ConfigModule implementation " + className, e);
+        } catch (InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException("Unable to instantiate ConfigModule implementation " + className, e);
+        }
+        if (!(module instanceof ConfigModule)) {
+            throw new RuntimeException(className + " does not implement ConfigModule");
+        }
+        return (ConfigModule) module;
+    }
+}
