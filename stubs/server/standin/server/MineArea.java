@@ -20,9 +20,9 @@ final class MineArea {
     }
 
     static void register(Router router, Store store) {
-        // GET /api/user/token?session_id= -> PersonalInfo{session_id, token (new), user}; an unknown session
+        // GET /api/user/getTokenBySessionid?session_id= -> PersonalInfo{session_id, token (new), user}; an unknown session
         // is refused with code 401.
-        router.get("/api/user/token", call -> {
+        router.get("/api/user/getTokenBySessionid", call -> {
             String sessionId = call.need("session_id");
             JsonObject session = store.find("sessions", "session_id", sessionId);
             JsonObject user = session == null ? null : store.find("users", "id", Store.str(session, "user_id"));
@@ -46,7 +46,7 @@ final class MineArea {
         }, HOST);
 
         // POST /api/user/update (form nickName and/or avatar, sex, sign) -> changes the signed-in user's
-        // profile; read back by the next /api/user/token.
+        // profile; read back by the next /api/user/getTokenBySessionid.
         router.post("/api/user/update", call -> {
             JsonObject user = Session.needUser(call, store);
             Map<String, String> form = call.form;

@@ -87,14 +87,21 @@ public final class Router implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         Reply reply;
+        Call call = null;
         try {
-            Call call = new Call(exchange);
+            call = new Call(exchange);
             reply = route(call);
         } catch (Call.Refused e) {
             reply = Reply.refuse(e.code, e.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply = Reply.httpError(500, String.valueOf(e));
+        }
+        if (call != null && Boolean.getBoolean("standin.log")) {
+            System.err.println("stand-in server: " + call.method + " " + call.host + call.path
+                    + (call.query.isEmpty() ? "" : " " + call.query) + (call.form.isEmpty() ? "" : " " + call.form)
+                    + " -> " + reply.status + " " + (reply.contentType.startsWith("application/json")
+                    ? new String(reply.body, java.nio.charset.StandardCharsets.UTF_8) : reply.contentType));
         }
         byte[] bytes = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
@@ -113,9 +120,6 @@ public final class Router implements HttpHandler {
             if (r.matches(call, path)) {
                 return r.handler.handle(call);
             }
-        }
-        if (Boolean.getBoolean("standin.log")) {
-            System.err.println("stand-in server: no route for " + call.method + " " + call.host + call.path);
         }
         return Reply.httpError(404, "no such endpoint: " + call.method + " " + call.path);
     }

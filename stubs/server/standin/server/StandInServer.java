@@ -44,7 +44,8 @@ public final class StandInServer {
      * Starts the server unless this JVM already runs it. Settings (system properties): standin.seed (default
      * stubs/server/seed.json), standin.keystore (default javax.net.ssl.trustStore, else target/standin.jks),
      * standin.storepass (default javax.net.ssl.trustStorePassword, else "standin"), standin.https.port (443),
-     * standin.http.port (80), standin.log (true prints unmatched requests).
+     * standin.http.port (80), standin.bind.wait (seconds to wait for a port another run holds, 120),
+     * standin.log (true prints each request and its answer).
      */
     public static void start() {
         synchronized (System.class) {
@@ -91,12 +92,14 @@ public final class StandInServer {
         });
 
         KeyStore keys = keyStore();
-        https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 50);
+        https = HttpsServer.create();
+        http = HttpServer.create();
+        bind(https, new InetSocketAddress(loopback, httpsPort));
+        bind(http, new InetSocketAddress(loopback, httpPort));
         https.setHttpsConfigurator(new HttpsConfigurator(sslContext(keys)));
         https.createContext("/", router);
         https.setExecutor(pool);
 
-        http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 50);
         http.createContext("/", router);
         http.setExecutor(pool);
 
@@ -115,6 +118,26 @@ public final class StandInServer {
         }, "stand-in-server-stop"));
 
         warmUp(keys, httpsPort);
+    }
+
+    /**
+     * Binds the port, waiting (up to standin.bind.wait seconds, default 120) while another run's stand-in
+     * server still holds it, so runs started side by side take turns instead of failing.
+     */
+    private static void bind(HttpServer server, InetSocketAddress address) throws Exception {
+        long until = System.currentTimeMillis() + 1000L * Integer.getInteger("standin.bind.wait", 120);
+        while (true) {
+            try {
+                server.bind(address, 50);
+                return;
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > until) {
+                    throw new java.net.BindException("port " + address.getPort() + " of " + address.getHostString()
+                            + " is held by another program: " + e.getMessage());
+                }
+                Thread.sleep(500);
+            }
+        }
     }
 
     /**

@@ -4,6 +4,8 @@
 package com.jess.arms.di.component;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
@@ -142,7 +144,9 @@ public final class DaggerAppComponent implements AppComponent {
                     .baseUrl(baseUrl)
                     .client(okHttpClient())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .addConverterFactory(GsonConverterFactory.create(gson()));
+                    .addConverterFactory(GsonConverterFactory.create(gson()))
+                    // Call callbacks come on the main thread, as Retrofit's Android platform gives them on a device.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post);
             if (globalConfigModule.retrofitConfiguration() != null) {
                 globalConfigModule.retrofitConfiguration().configRetrofit(application, builder);
             }

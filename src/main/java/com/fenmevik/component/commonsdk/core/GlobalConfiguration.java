@@ -13,14 +13,14 @@ import com.jess.arms.integration.ConfigModule;
 import java.util.List;
 
 /**
- * commonsdk's ConfigModule, listed in the manifest: puts the user's token on requests that ask for
- * it and starts ARouter, which every module navigates through.
+ * commonsdk's ConfigModule, listed in the manifest: starts ARouter, which every module navigates
+ * through. The global HTTP handler ({@link GlobalHttpHandlerImpl}) is the sns module's, which
+ * extends it.
  */
 public final class GlobalConfiguration implements ConfigModule {
 
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
-        builder.globalHttpHandler(new GlobalHttpHandlerImpl(context));
     }
 
     @Override

@@ -36,7 +36,7 @@ public interface DataService {
     /**
      * The user behind a stored session, with a fresh token.
      */
-    @GET(USER_URL + "user/token")
+    @GET(USER_URL + "user/getTokenBySessionid")
     Observable<BaseEntity<PersonalInfo>> getTokenBySessionId(@Query("session_id") String sessionId);
 
     /**
