@@ -11,7 +11,7 @@ res_args=(-S src/main/res)
 [ -d stubs/res ] && res_args+=(-S stubs/res)
 pkgs=(com.fenmevik.component.commonpage com.fenmevik.component.commonres com.fenmevik.component.fact
       com.fenmevik.component.mine com.fenmevik.component.moduleactivity com.fenmevik.component.newstwo
-      com.fenmevik.component.sns com.qmuiteam.qmui)
+      com.fenmevik.component.sns com.qmuiteam.qmui com.yalantis.ucrop com.evratix.baseproject)
 for f in "$T"/aars/*.aar; do
   [ -e "$f" ] || continue
   d="$T/aar/$(basename "$f" .aar)"

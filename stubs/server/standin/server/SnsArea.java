@@ -93,6 +93,15 @@ final class SnsArea {
         report(router, store, "/api/v2/report/comments/{id}", "sns_comments", "reason");
         report(router, store, "/api/v2/feeds/{id}/reports", "sns_feeds", "reason");
         report(router, store, "/api/v2/feed/topics/{id}/report", "sns_topics", "message");
+
+        // Posts, topics, unread counts and files: SnsFeeds.
+        SnsFeeds.register(router, store);
+
+        // Notices, comments and likes of the message center, and users' profiles: SnsMessageArea.
+        SnsMessageArea.register(router, store);
+
+        // Users' pages: a user by id or name, following, blocking, changing one's fields: SnsUserArea.
+        SnsUserArea.register(router, store);
     }
 
     private static void report(Router router, Store store, String path, String kind, String field) {
@@ -191,7 +200,13 @@ final class SnsArea {
             a.addProperty("url", avatar);
             u.add("avatar", a);
         }
-        u.add("bg", JsonNull.INSTANCE);
+        if (user.has("bg") && !user.get("bg").isJsonNull()) {
+            JsonObject bg = new JsonObject();
+            bg.addProperty("url", "https://" + HOST + "/api/v2/files/" + Store.str(user, "bg"));
+            u.add("bg", bg);
+        } else {
+            u.add("bg", JsonNull.INSTANCE);
+        }
         return u;
     }
 

@@ -6,11 +6,14 @@ import com.evratix.common.mvp.i.IBaseView;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
+
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Presenter holding its view; after injection it hands itself to the view (setupListeners).
+ * Presenter holding its view; after injection it hands itself to the view (setupListeners) and,
+ * when useEventBus() says so, its @Subscriber methods start receiving events, until onDestroy().
  */
 public abstract class BasePresenter<V extends IBaseView> {
     @Inject
@@ -26,6 +29,28 @@ public abstract class BasePresenter<V extends IBaseView> {
     @Inject
     public void setupListeners() {
         mRootView.setPresenter(this);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * @return true when the presenter's @Subscriber methods receive events
+     */
+    public boolean useEventBus() {
+        return true;
+    }
+
+    /**
+     * The view is gone: the running requests end and no more events arrive.
+     */
+    public void onDestroy() {
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
     }
 
     /**

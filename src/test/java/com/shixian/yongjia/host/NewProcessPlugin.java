@@ -1,14 +1,18 @@
 package com.shixian.yongjia.host;
 
+import com.fenmevik.component.commonsdk.user.UserInfoContainer;
+
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Each test is a new start of the app, as a new process would be: before the Application is made,
- * ARouter forgets the routes and providers of the test before (its state lives in static fields,
- * which Robolectric keeps between tests).
+ * ARouter forgets the routes and providers of the test before, and EventBus the subscribers of its
+ * screens (their state lives in static fields, which Robolectric keeps between tests).
  */
 public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
 
@@ -24,6 +28,23 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
                 hasInit.setAccessible(true);
                 hasInit.setBoolean(null, false);
             }
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            UserInfoContainer.setPeople(null);
+            Field bus = Class.forName("org.simple.eventbus.EventBus").getDeclaredField("sDefault");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            // The community's local database (opened for the Application) and its signed-in state.
+            Field db = Class.forName("com.fenmevik.component.sns.app.data.source.local.db.CommonCacheImpl").getDeclaredField("sDaoSession");
+            db.setAccessible(true);
+            db.set(null, null);
+            Field auth = Class.forName("com.fenmevik.component.sns.app.AppLifecyclesImpl").getDeclaredField("mCurrentLoginAuth");
+            auth.setAccessible(true);
+            auth.set(null, null);
+            Field tasks = Class.forName("com.fenmevik.component.sns.service.backgroundtask.BackgroundTaskHandler").getDeclaredField("sInstance");
+            tasks.setAccessible(true);
+            tasks.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -5,6 +5,8 @@ package com.fenmevik.component.sns.app;
 
 import android.app.Application;
 
+import com.hyphenate.chat.EMChatManager;
+
 public class TSEMHyphenate {
     private static final TSEMHyphenate INSTANCE = new TSEMHyphenate();
 
@@ -28,6 +30,7 @@ public class TSEMHyphenate {
      */
     public synchronized void login(String userName) {
         this.mUserName = userName;
+        EMChatManager.getInstance().login(userName);
     }
 
     /**
@@ -36,6 +39,7 @@ public class TSEMHyphenate {
     public synchronized void logout() {
         this.mUserName = null;
         this.mUnreadMsgCount = 0;
+        EMChatManager.getInstance().logout();
     }
 
     /**

@@ -62,8 +62,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     @Override
     public void onBindViewHolder(@NonNull final BaseViewHolder holder, int position) {
         T item = mData.get(position);
-        holder.setData(item, position);
         // The listener is looked up at tap time, so one set after the adapter was attached works.
+        // It is set before setData, so a holder that handles its own row's tap keeps its listener.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,6 +73,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
                 }
             }
         });
+        holder.setData(item, position);
         if (mOnBindListener != null) {
             mOnBindListener.onBind(position, item, holder);
         }

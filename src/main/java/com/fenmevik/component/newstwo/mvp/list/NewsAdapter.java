@@ -1,6 +1,5 @@
 package com.fenmevik.component.newstwo.mvp.list;
 
-import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.fenmevik.component.commonres.base.adapter.BaseRecyclerAdapter;
@@ -76,16 +75,6 @@ public class NewsAdapter<T extends ViewTypeItem> extends BaseRecyclerAdapter<T> 
         } else {
             return new EmptyHolder(itemView);
         }
-    }
-
-    /**
-     * Rows handle their own taps (their holders set them in setData), so no row listener is laid
-     * over them here.
-     */
-    @SuppressWarnings("unchecked")
-    @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        holder.setData(mData.get(position), position);
     }
 
     /**

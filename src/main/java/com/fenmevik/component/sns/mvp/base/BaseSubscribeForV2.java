@@ -49,7 +49,15 @@ public abstract class BaseSubscribeForV2<T> extends Subscriber<T> {
 
     protected abstract void onSuccess(T data);
 
-    protected abstract void onFailure(String message, int code);
+    /**
+     * An HTTP error status; nothing by default.
+     */
+    protected void onFailure(String message, int code) {
+    }
 
-    protected abstract void onException(Throwable throwable);
+    /**
+     * Any other error; nothing by default.
+     */
+    protected void onException(Throwable throwable) {
+    }
 }

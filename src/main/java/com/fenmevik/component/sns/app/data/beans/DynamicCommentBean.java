@@ -1,13 +1,18 @@
 package com.fenmevik.component.sns.app.data.beans;
 
+import com.evratix.baseproject.base.BaseListBean;
+
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A comment of a feed item; comment_mark is the local key, feed_mark the item's.
  */
 @Entity
-public class DynamicCommentBean {
+public class DynamicCommentBean extends BaseListBean {
     @Id
     private Long comment_mark;
     private Long id;
@@ -15,6 +20,10 @@ public class DynamicCommentBean {
     private Long user_id;
     private String comment_content;
     private String created_at;
+    /** the commenter, as the server sends it; not stored */
+    @SerializedName("user")
+    @Transient
+    private UserInfoBean commentUser;
 
     public DynamicCommentBean() {
     }
@@ -74,5 +83,21 @@ public class DynamicCommentBean {
 
     public void setCreated_at(String created_at) {
         this.created_at = created_at;
+    }
+
+    public UserInfoBean getCommentUser() {
+        return commentUser;
+    }
+
+    public void setCommentUser(UserInfoBean commentUser) {
+        this.commentUser = commentUser;
+    }
+
+    /**
+     * @return the id: the next page of a list starts after it
+     */
+    @Override
+    public Long getMaxId() {
+        return id;
     }
 }

@@ -1,19 +1,42 @@
 package com.fenmevik.component.sns.app.data.beans;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.load.model.GlideUrl;
+import com.evratix.baseproject.base.BaseListBean;
+import com.evratix.common.utils.TimeUtils;
 import com.fenmevik.component.sns.app.data.bean.DaoSession;
+import com.fenmevik.component.sns.utils.ImageUtils;
 import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 import org.greenrobot.greendao.converter.PropertyConverter;
 
 /**
  * A feed item of the community; feed_mark is the local key, id the server's.
  */
 @Entity
-public class DynamicDetailBeanV2 {
+public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable {
+    /** audit_status of a post the server still reviews */
+    public static final String AUDIT_STATUS_ING = "0";
+    /** state of a post of the user: sending it failed */
+    public static final int SEND_ERROR = 0;
+    /** state of a post of the user: being sent */
+    public static final int SEND_ING = 1;
+    /** state of a post of the user: on the server */
+    public static final int SEND_SUCCESS = 2;
+    /** web addresses in a post's text, shown as a "网页链接" link */
+    private static final Pattern WEB_URL = Pattern.compile("(https?://|www\\.)[\\w\\-.~:/?#\\[\\]@!$&'()*+,;=%]+");
+    private static final String WEB_LINK_TEXT = "网页链接";
+
     private Long id;
     private String created_at;
     private String updated_at;
@@ -38,6 +61,7 @@ public class DynamicDetailBeanV2 {
     private List<ImagesBean> images;
     @Convert(converter = IntegerParamsConverter.class, columnType = String.class)
     private List<Integer> diggs;
+    @SerializedName("user")
     @Convert(converter = com.fenmevik.component.sns.app.data.source.local.data_convert.UserInfoBeanConvert.class, columnType = String.class)
     private UserInfoBean userInfoBean;
     private Integer hot;
@@ -57,6 +81,13 @@ public class DynamicDetailBeanV2 {
     private Long repostable_id;
     @Convert(converter = com.fenmevik.component.sns.app.data.source.local.data_convert.LetterConvert.class, columnType = String.class)
     private Letter mLetter;
+    /** the latest comments, shown under the post in lists */
+    @Transient
+    private List<DynamicCommentBean> comments;
+    @Transient
+    private transient String friendlyTime;
+    @Transient
+    private transient String friendlyContent;
 
     public DynamicDetailBeanV2() {
     }
@@ -379,6 +410,84 @@ public class DynamicDetailBeanV2 {
         this.mLetter = mLetter;
     }
 
+    /**
+     * @return the id: the next page of a list starts after it
+     */
+    @Override
+    public Long getMaxId() {
+        return id;
+    }
+
+    /**
+     * Prepares the post for display: its time as people say it, its text with web addresses
+     * shown as links, and a comment list.
+     */
+    public void handleData() {
+        friendlyTime = TimeUtils.getTimeFriendlyNormal(created_at);
+        friendlyContent = feed_content == null ? "" : WEB_URL.matcher(feed_content).replaceAll(WEB_LINK_TEXT);
+        if (comments == null) {
+            comments = new ArrayList<>();
+        }
+    }
+
+    public String getFriendlyTime() {
+        if (friendlyTime == null) {
+            handleData();
+        }
+        return friendlyTime;
+    }
+
+    public String getFriendlyContent() {
+        if (friendlyContent == null) {
+            handleData();
+        }
+        return friendlyContent;
+    }
+
+    /**
+     * @return where the part of the text that may not be read starts: its end, as every post may
+     * be read whole
+     */
+    public int getStartPosition() {
+        return getFriendlyContent().length();
+    }
+
+    public List<DynamicCommentBean> getComments() {
+        if (comments == null) {
+            comments = new ArrayList<>();
+        }
+        return comments;
+    }
+
+    public void setComments(List<DynamicCommentBean> comments) {
+        this.comments = comments;
+    }
+
+    /**
+     * Carried in a parcel as its JSON text.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<DynamicDetailBeanV2> CREATOR = new Creator<DynamicDetailBeanV2>() {
+        @Override
+        public DynamicDetailBeanV2 createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), DynamicDetailBeanV2.class);
+        }
+
+        @Override
+        public DynamicDetailBeanV2[] newArray(int size) {
+            return new DynamicDetailBeanV2[size];
+        }
+    };
+
     /** The session this entity was loaded through (set by the DAO). */
     private transient DaoSession daoSession;
 
@@ -397,6 +506,13 @@ public class DynamicDetailBeanV2 {
 
         public int getFile() {
             return file;
+        }
+
+        /**
+         * @return the address the picture is served at
+         */
+        public GlideUrl getGlideUrl() {
+            return new GlideUrl(ImageUtils.imagePathConvertV2(file, 0, 0, 100));
         }
 
         public void setFile(int file) {

@@ -1,5 +1,9 @@
 package com.fenmevik.component.sns.app.data.beans;
 
+import com.evratix.baseproject.base.BaseListBean;
+
+import com.google.gson.annotations.SerializedName;
+
 import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
@@ -8,11 +12,12 @@ import org.greenrobot.greendao.annotation.Id;
  * A like of a feed item and the user who gave it.
  */
 @Entity
-public class DynamicDigListBean {
+public class DynamicDigListBean extends BaseListBean {
     @Id
     private Long id;
     private Long user_id;
     private String created_at;
+    @SerializedName("user")
     @Convert(converter = com.fenmevik.component.sns.app.data.source.local.data_convert.UserInfoBeanConvert.class, columnType = String.class)
     private UserInfoBean diggUserInfo;
 
@@ -56,5 +61,13 @@ public class DynamicDigListBean {
 
     public void setDiggUserInfo(UserInfoBean diggUserInfo) {
         this.diggUserInfo = diggUserInfo;
+    }
+
+    /**
+     * @return the id: the next page of a list starts after it
+     */
+    @Override
+    public Long getMaxId() {
+        return id;
     }
 }

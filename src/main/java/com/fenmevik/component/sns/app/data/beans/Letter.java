@@ -1,9 +1,11 @@
 package com.fenmevik.component.sns.app.data.beans;
 
+import java.io.Serializable;
+
 /**
  * What is shared of a feed item in a chat: the author's name, a text, the kind of item and its id.
  */
-public class Letter {
+public class Letter implements Serializable {
     private String name;
     private String content;
     private String type;
@@ -14,6 +16,22 @@ public class Letter {
         this.name = name;
         this.content = content;
         this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public void setId(String id) {

@@ -3,6 +3,8 @@ package com.fenmevik.component.sns.app.data.source.local;
 import android.app.Application;
 
 import com.fenmevik.component.sns.app.data.beans.DynamicCommentBean;
+import com.fenmevik.component.sns.app.AppLifecyclesImpl;
+import com.fenmevik.component.sns.app.data.bean.DynamicCommentBeanDao;
 import com.fenmevik.component.sns.app.data.source.local.db.CommonCacheImpl;
 
 import java.util.List;
@@ -66,5 +68,27 @@ public class DynamicCommentBeanGreenDaoImpl extends CommonCacheImpl<DynamicComme
     @Override
     public long insertOrReplace(DynamicCommentBean newData) {
         return getWDaoSession().getDynamicCommentBeanDao().insertOrReplace(newData);
+    }
+
+    /**
+     * @return the comments stored for the post, newest first
+     */
+    public List<DynamicCommentBean> getLocalComments(Long feedMark) {
+        return getRDaoSession().getDynamicCommentBeanDao().queryBuilder()
+                .where(DynamicCommentBeanDao.Properties.Feed_mark.eq(feedMark))
+                .orderDesc(DynamicCommentBeanDao.Properties.Comment_mark)
+                .list();
+    }
+
+    /**
+     * @return the signed-in user's comments on the post that are not on the server yet
+     */
+    public List<DynamicCommentBean> getMySendingComment(Long feedMark) {
+        return getRDaoSession().getDynamicCommentBeanDao().queryBuilder()
+                .where(DynamicCommentBeanDao.Properties.Feed_mark.eq(feedMark),
+                        DynamicCommentBeanDao.Properties.Id.isNull(),
+                        DynamicCommentBeanDao.Properties.User_id.eq(AppLifecyclesImpl.getMyUserIdWithdefault()))
+                .orderDesc(DynamicCommentBeanDao.Properties.Comment_mark)
+                .list();
     }
 }

@@ -1,0 +1,100 @@
+package com.fenmevik.component.sns.app;
+
+import com.fenmevik.component.app.mvp.main.MainActivity;
+import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
+import com.fenmevik.component.mine.AppUnderTest;
+import com.fenmevik.component.sns.app.data.beans.AuthBean;
+import com.fenmevik.component.sns.app.data.beans.UserInfoBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+import java.lang.reflect.Method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppLifecyclesImplTest {
+
+    /** Hears the end of the community sign-in. */
+    public static class SignInListener {
+        volatile Boolean signedIn;
+
+        @Subscriber(tag = "event_userinfo_update")
+        public void onUserInfoUpdate(Boolean done) {
+            signedIn = done;
+        }
+    }
+
+    /**
+     * Starts the app with the portal session stored: the mine auto-login asks for
+     * user/getTokenBySessionid, which starts the community sign-in with that session.
+     */
+    static AppLifecyclesImpl startSignedInToTheCommunity(String sessionId) {
+        SignInListener listener = new SignInListener();
+        EventBus.getDefault().register(listener);
+        UserConfigUtil.setSessionId(sessionId);
+        Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.waitFor("the community sign-in", () -> Boolean.TRUE.equals(listener.signedIn));
+        return AppLifecyclesImpl.sInstance;
+    }
+
+    /** W1: a stored portal session signs in to the community; the user is kept in the local database. */
+    @Test
+    public void aStoredPortalSessionSignsInToTheCommunity() {
+        AppLifecyclesImpl sns = startSignedInToTheCommunity("session-user-1");
+
+        AuthBean auth = AppLifecyclesImpl.getmCurrentLoginAuth();
+        assertEquals("session-user-1", auth.getToken());
+        assertEquals(1, AppLifecyclesImpl.getMyUserIdWithdefault());
+        assertEquals("永嘉读者", auth.getUser().getName());
+        assertEquals(1L, sns.mAuthRepository.getAuthBean().getUser_id());
+        UserInfoBean stored = sns.mUserInfoBeanGreenDao.getSingleDataFromCache(1L);
+        assertEquals("永嘉读者", stored.getName());
+        assertEquals("13800000001", stored.getPhone());
+    }
+
+    /** W2: a request the server refuses (401, the token expired) gets a new token and is sent again with it. */
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheRequestSentAgain() throws Exception {
+        AppLifecyclesImpl sns = startSignedInToTheCommunity("session-user-1");
+        addExpiredServerToken("sns-expired-1", 1);
+        AuthBean auth = AppLifecyclesImpl.getmCurrentLoginAuth();
+        auth.setToken("sns-expired-1");
+        sns.mAuthRepository.saveAuthBean(auth);
+
+        UserInfoBean user = sns.mUserInfoRepository.getCurrentLoginUserInfo().toBlocking().first();
+
+        assertEquals("永嘉读者", user.getName());
+        String refreshed = AppLifecyclesImpl.getmCurrentLoginAuth().getToken();
+        assertNotEquals("sns-expired-1", refreshed);
+        assertTrue(refreshed.startsWith("sns-"));
+        assertEquals(refreshed, sns.mAuthRepository.getAuthBean().getToken());
+        assertFalse(AppUnderTest.serverRecords("sns_tokens").stream()
+                .anyMatch(t -> "sns-expired-1".equals(t.get("token").getAsString())));
+        assertTrue(AppUnderTest.serverRecords("sns_tokens").stream()
+                .anyMatch(t -> refreshed.equals(t.get("token").getAsString())));
+    }
+
+    /** A token the stand-in server issued for the user, already expired (the server runs in the test JVM's class loader). */
+    private static void addExpiredServerToken(String token, int userId) throws Exception {
+        ClassLoader system = ClassLoader.getSystemClassLoader();
+        Object store = Class.forName("standin.server.StandInServer", true, system).getMethod("store").invoke(null);
+        Class<?> jsonObject = Class.forName("com.google.gson.JsonObject", true, system);
+        Object record = jsonObject.getConstructor().newInstance();
+        Method addString = jsonObject.getMethod("addProperty", String.class, String.class);
+        Method addNumber = jsonObject.getMethod("addProperty", String.class, Number.class);
+        addString.invoke(record, "token", token);
+        addString.invoke(record, "refresh_token", "snsr-" + token);
+        addNumber.invoke(record, "user_id", userId);
+        addNumber.invoke(record, "expires_at", System.currentTimeMillis() / 1000 - 60);
+        store.getClass().getMethod("add", String.class, String.class, jsonObject).invoke(store, "sns_tokens", null, record);
+    }
+}

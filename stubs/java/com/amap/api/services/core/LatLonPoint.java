@@ -1,0 +1,21 @@
+/* Stand-in for the AMap search SDK (not served by any registry here; place search is an outside service answered by
+   the device's Geocoder): a point on the map. Only the members this program calls. */
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
