@@ -96,6 +96,7 @@ final class SnsArea {
 
         // Posts, topics, unread counts and files: SnsFeeds.
         SnsFeeds.register(router, store);
+        SnsFeedDetail.register(router, store);
 
         // Notices, comments and likes of the message center, and users' profiles: SnsMessageArea.
         SnsMessageArea.register(router, store);

@@ -262,7 +262,7 @@ final class SnsFeeds {
                 m.addProperty("feed_id", Long.parseLong(feedId));
                 m.addProperty("user_id", Long.parseLong(userId));
                 m.addProperty("created_at", Store.now());
-                store.add(kind, null, m);
+                store.add(kind, "id", m);
             }
             return Reply.json(add ? 201 : 200, message("操作成功"));
         }, SnsArea.HOST);

@@ -99,7 +99,7 @@ final class SnsMessageArea {
                 o.addProperty("body", Store.str(c, "content"));
                 o.addProperty("commentable_id", Store.num(c, "feed_id"));
                 JsonObject feed = store.find("sns_feeds", "id", Store.str(c, "feed_id"));
-                o.addProperty("commentable_content", feed == null ? null : Store.str(feed, "feed_content"));
+                o.addProperty("commentable_content", feed == null ? null : text(feed));
                 o.addProperty("created_at", Store.str(c, "created_at"));
                 o.add("user", userOf(store, Store.str(c, "user_id")));
                 out.add(o);
@@ -126,7 +126,7 @@ final class SnsMessageArea {
                 o.addProperty("user_id", Store.num(l, "user_id"));
                 o.addProperty("likeable_id", Store.num(l, "feed_id"));
                 JsonObject feed = store.find("sns_feeds", "id", Store.str(l, "feed_id"));
-                o.addProperty("likeable_content", feed == null ? null : Store.str(feed, "feed_content"));
+                o.addProperty("likeable_content", feed == null ? null : text(feed));
                 o.addProperty("created_at", Store.str(l, "created_at"));
                 o.add("user", userOf(store, Store.str(l, "user_id")));
                 out.add(o);
@@ -181,6 +181,12 @@ final class SnsMessageArea {
         out.addProperty("read_at", Store.str(n, "read_at"));
         out.add("data", data);
         return out;
+    }
+
+    /** The text of a post. */
+    private static String text(JsonObject feed) {
+        String content = Store.str(feed, "content");
+        return content != null ? content : Store.str(feed, "feed_content");
     }
 
     private static JsonObject userOf(Store store, String userId) {

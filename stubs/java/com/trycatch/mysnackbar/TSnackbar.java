@@ -15,9 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class TSnackbar {
-    public static final int LENGTH_INDEFINITE = -2;
-    public static final int LENGTH_SHORT = -1;
-    public static final int LENGTH_LONG = 0;
+    private static final int LENGTH_INDEFINITE = -2;
+    private static final int LENGTH_SHORT = -1;
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 

@@ -10,12 +10,6 @@ public class AspectRatio implements Parcelable {
     private final float mAspectRatioX;
     private final float mAspectRatioY;
 
-    public AspectRatio(String aspectRatioTitle, float aspectRatioX, float aspectRatioY) {
-        mAspectRatioTitle = aspectRatioTitle;
-        mAspectRatioX = aspectRatioX;
-        mAspectRatioY = aspectRatioY;
-    }
-
     protected AspectRatio(Parcel in) {
         mAspectRatioTitle = in.readString();
         mAspectRatioX = in.readFloat();

@@ -14,6 +14,7 @@ import android.view.ScaleGestureDetector;
 
 import com.yalantis.ucrop.callback.BitmapCropCallback;
 
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 public class GestureCropImageView extends TransformImageView {
@@ -230,7 +231,9 @@ public class GestureCropImageView extends TransformImageView {
                     cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(cropped.getWidth() * scale)),
                             Math.max(1, Math.round(cropped.getHeight() * scale)), true);
                 }
-                try (OutputStream out = context.getContentResolver().openOutputStream(mImageOutputUri)) {
+                try (OutputStream out = "file".equals(mImageOutputUri.getScheme())
+                        ? new FileOutputStream(mImageOutputUri.getPath())
+                        : context.getContentResolver().openOutputStream(mImageOutputUri)) {
                     if (out == null || !cropped.compress(compressFormat, compressQuality, out)) {
                         throw new java.io.IOException("Cannot write " + mImageOutputUri);
                     }

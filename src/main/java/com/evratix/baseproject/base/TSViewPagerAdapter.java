@@ -38,9 +38,14 @@ public class TSViewPagerAdapter extends FragmentStatePagerAdapter {
         return mFragments == null ? 0 : mFragments.size();
     }
 
+    /**
+     * A page still bound keeps its fragment (a shown fragment cannot be added twice); the others
+     * are removed.
+     */
     @Override
     public int getItemPosition(Object object) {
-        return POSITION_NONE;
+        int position = mFragments == null ? -1 : mFragments.indexOf(object);
+        return position == -1 ? POSITION_NONE : position;
     }
 
     @Override

@@ -32,6 +32,10 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
             UserInfoContainer.setPeople(null);
+            // The stored settings (MMKV) of the Application before.
+            Field settings = Class.forName("com.fenmevik.component.commonsdk.utils.save.MMKVUtil").getDeclaredField("instance");
+            settings.setAccessible(true);
+            settings.set(null, null);
             Field bus = Class.forName("org.simple.eventbus.EventBus").getDeclaredField("sDefault");
             bus.setAccessible(true);
             bus.set(null, null);

@@ -49,10 +49,20 @@ public class TSEMHyphenate {
         return mApplication != null && mUserName != null;
     }
 
+    /**
+     * @return the unread chat messages of all conversations
+     */
     public synchronized int getUnreadMsgCount() {
-        return mUnreadMsgCount;
+        int count = 0;
+        for (com.hyphenate.chat.EMConversation conversation : EMChatManager.getInstance().getAllConversations()) {
+            count += conversation.getUnreadMsgCount();
+        }
+        return count;
     }
 
+    /**
+     * Keeps the unread notice count (comments, likes, system) shown beside the chat count.
+     */
     public synchronized void setMsgUnreadCount(int count) {
         this.mUnreadMsgCount = count;
     }

@@ -4,15 +4,13 @@ import java.io.Serializable;
 
 /**
  * One picture shown or chosen: a local file (imgUrl) or a file on the community server
- * (storage_id), with its size and kind when known.
+ * (storage_id), with its kind (mime type) when known.
  */
 public class ImageBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String imgUrl;
     private int storage_id;
-    private float width;
-    private float height;
     private String imgMimeType;
 
     public String getImgUrl() {
@@ -29,22 +27,6 @@ public class ImageBean implements Serializable {
 
     public void setStorage_id(int storage_id) {
         this.storage_id = storage_id;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public void setWidth(float width) {
-        this.width = width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
-
-    public void setHeight(float height) {
-        this.height = height;
     }
 
     public String getImgMimeType() {

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonres.base.fragment.BaseLazyLoadFragment;
+import com.fenmevik.component.commonsdk.utils.ArouterUtil;
 import com.fenmevik.component.newstwo.R;
 import com.fenmevik.component.newstwo.R2;
 import com.jess.arms.di.component.AppComponent;
@@ -64,10 +65,10 @@ public class ActivityAndFacListFragment extends BaseLazyLoadFragment {
         titles.add("活动");
         titles.add("报料");
 
-        // Both pages come from other modules by route; if a route is not registered, navigation
-        // returns null and the pager receives a null page.
-        listFragment.add((Fragment) ARouter.getInstance().build("/activity/activity_list_fragment").navigation());
-        listFragment.add((Fragment) ARouter.getInstance().build("/report/report_list_fragment").navigation());
+        // Both pages come from other modules by route; a route that is not registered gives an
+        // empty page.
+        listFragment.add(ArouterUtil.getFragmentInstance((Fragment) ARouter.getInstance().build("/activity/activity_list_fragment").navigation()));
+        listFragment.add(ArouterUtil.getFragmentInstance((Fragment) ARouter.getInstance().build("/report/report_list_fragment").navigation()));
         adapter = new MyPagerAdapter(getChildFragmentManager(), listFragment, titles);
         viewPager.setAdapter(adapter);
         // A limit of 2 keeps both pages alive, so switching tabs does not reload either one.

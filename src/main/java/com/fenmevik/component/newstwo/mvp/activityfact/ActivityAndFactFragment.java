@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonres.base.fragment.BaseLazyLoadFragment;
+import com.fenmevik.component.commonsdk.utils.ArouterUtil;
 import com.fenmevik.component.newstwo.R;
 import com.fenmevik.component.newstwo.R2;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -60,10 +61,10 @@ public class ActivityAndFactFragment extends BaseLazyLoadFragment {
         title.add("新闻报料");
         title.add("活动报名");
 
-        // The tab order follows the order of title; both come from other modules by route and are
-        // null if a route is not registered.
-        listFragment.add((Fragment) ARouter.getInstance().build("/report/report_submit_fragment").navigation());
-        listFragment.add((Fragment) ARouter.getInstance().build("/activity/activity_list_fragment").navigation());
+        // The tab order follows the order of title; both come from other modules by route, and a
+        // route that is not registered gives an empty page.
+        listFragment.add(ArouterUtil.getFragmentInstance((Fragment) ARouter.getInstance().build("/report/report_submit_fragment").navigation()));
+        listFragment.add(ArouterUtil.getFragmentInstance((Fragment) ARouter.getInstance().build("/activity/activity_list_fragment").navigation()));
         adapter = new MyPagerAdapter(getChildFragmentManager(), listFragment, title);
         viewPager.setAdapter(adapter);
         // A limit of 2 keeps both pages alive, so a half-filled report form survives a tab switch.

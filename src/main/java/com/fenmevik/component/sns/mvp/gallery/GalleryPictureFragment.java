@@ -130,7 +130,7 @@ public class GalleryPictureFragment extends Fragment implements GalleryConstract
             mTvOriginPhoto.setVisibility(View.GONE);
         } else {
             int width = original ? 0 : getResources().getDisplayMetrics().widthPixels;
-            int height = original ? 0 : (mImageBean.getWidth() > 0 ? (int) (width * mImageBean.getHeight() / mImageBean.getWidth()) : width);
+            int height = original ? 0 : getResources().getDisplayMetrics().heightPixels;
             source = ImageUtils.imagePathConvertV2(mImageBean.getStorage_id(), width, height, 100);
             mTvOriginPhoto.setVisibility(original ? View.GONE : View.VISIBLE);
         }

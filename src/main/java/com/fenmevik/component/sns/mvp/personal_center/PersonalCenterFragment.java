@@ -249,8 +249,7 @@ public class PersonalCenterFragment extends TSListFragment<PersonalCenterContrac
 
     @Override
     public void showMessage(String message) {
-        TSnackbar.make(mSnackRootView, TextUtils.isEmpty(message) ? getString(R.string.sns_user_action_failed) : message,
-                TSnackbar.LENGTH_SHORT)
+        TSnackbar.make(mSnackRootView, TextUtils.isEmpty(message) ? getString(R.string.sns_user_action_failed) : message, -1)
                 .setPromptThemBackground(Prompt.ERROR)
                 .show();
     }

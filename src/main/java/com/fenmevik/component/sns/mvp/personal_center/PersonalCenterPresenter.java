@@ -51,6 +51,9 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
     @Inject
     SharePolicy mSharePolicy;
 
+    /** audit_status of a post that passed review. */
+    private static final String AUDIT_STATUS_PASSED = "1";
+
     /** The page's user as the server answered; null until then. */
     private UserInfoBean mUser;
 
@@ -67,8 +70,9 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
     public void requestNetData(Long maxId, boolean isLoadMore) {
         Observable<UserInfoBean> user = isLoadMore && mUser != null ? Observable.just(mUser) : requestUser();
         addSubscrebe(user
+                // Others see only the posts that passed review; one's own page shows them all.
                 .flatMap(u -> mBaseDynamicRepository.getDynamicListForSomeone(u.getUser_id(), maxId,
-                        BaseDynamicRepository.MyDynamicTypeEnum.ALL.value, null))
+                        BaseDynamicRepository.MyDynamicTypeEnum.ALL.value, isMe(u) ? null : AUDIT_STATUS_PASSED))
                 .observeOn(Schedulers.io())
                 .map(list -> {
                     for (DynamicDetailBeanV2 dynamic : list) {

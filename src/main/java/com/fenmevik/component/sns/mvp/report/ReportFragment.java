@@ -158,7 +158,7 @@ public class ReportFragment extends TSFragment<ReportContract.Presenter> impleme
     }
 
     private void showMessage(String message, Prompt prompt) {
-        TSnackbar.make(mSnackRootView, message, TSnackbar.LENGTH_SHORT)
+        TSnackbar.make(mSnackRootView, message, -1)
                 .setPromptThemBackground(prompt)
                 .show();
     }

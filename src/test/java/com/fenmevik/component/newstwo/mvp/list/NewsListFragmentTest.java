@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fenmevik.component.app.mvp.main.MainActivity;
@@ -23,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,8 +40,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class NewsListFragmentTest {
 
+    /** Logged out: the app's static store outlives a test, a new install would not. */
+    @Before
     @After
-    public void signOut() {
+    public void loggedOut() {
         UserInfoContainer.setPeople(null);
         UserConfigUtil.setSessionId("");
         UserConfigUtil.setToken("");
@@ -71,9 +75,6 @@ public class NewsListFragmentTest {
     /** The laid-out holder of the first row whose holder is of that kind, scrolled into view. */
     static <H extends RecyclerView.ViewHolder> H row(RecyclerView list, Class<H> kind) {
         for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            if (list.getAdapter().getItemViewType(p) == -1) {
-                continue;
-            }
             int position = p;
             list.scrollToPosition(position);
             AppUnderTest.waitFor("row " + position + " laid out", () -> list.findViewHolderForAdapterPosition(position) != null);
@@ -86,7 +87,7 @@ public class NewsListFragmentTest {
     }
 
     /** The child row of a grid inside a row, laid out. */
-    static android.view.View cell(RecyclerView.ViewHolder holder, int gridId, int position) {
+    static View cell(RecyclerView.ViewHolder holder, int gridId, int position) {
         RecyclerView grid = holder.itemView.findViewById(gridId);
         AppUnderTest.waitFor("the grid laid out", () -> grid.findViewHolderForAdapterPosition(position) != null);
         return grid.findViewHolderForAdapterPosition(position).itemView;

@@ -17,17 +17,18 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -37,30 +38,33 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class NewsNavigationFragmentTest {
 
+    /** Logged out, with no local-channel choice: the app's static store outlives a test, a new install would not. */
+    @Before
     @After
-    public void forgetTheLocalChannelSetting() {
-        UserConfigUtil.setUnLoginliuHengSetting(false);
+    public void loggedOut() {
         UserInfoContainer.setPeople(null);
+        UserConfigUtil.setToken("");
+        UserConfigUtil.setSessionId("");
+        UserConfigUtil.setUnLoginliuHengSetting(false);
     }
 
     /**
-     * Calls a method of the running stand-in server's store (it runs in the test JVM's own class loader, see
-     * AppUnderTest.serverRecords); a JSON text argument is handed over as the server's own JsonObject.
+     * Adds a record (JSON text) of that kind to the running stand-in server's data, or removes those whose text holds
+     * a piece. The server runs in the test JVM's own class loader (see AppUnderTest.serverRecords).
      */
-    static Object onServer(String method, Class<?>[] types, Object... args) {
+    static void onServer(String kind, String add, String removeHolding) {
         try {
             ClassLoader system = ClassLoader.getSystemClassLoader();
             Object store = Class.forName("standin.server.StandInServer", true, system).getMethod("store").invoke(null);
-            Class<?> json = Class.forName("com.google.gson.JsonParser", true, system);
-            for (int i = 0; i < args.length; i++) {
-                if (types[i] == Object.class) {
-                    types[i] = Class.forName("com.google.gson.JsonObject", true, system);
-                    Object tree = json.getMethod("parseString", String.class).invoke(null, args[i]);
-                    args[i] = tree.getClass().getMethod("getAsJsonObject").invoke(tree);
-                }
+            if (add != null) {
+                Object tree = Class.forName("com.google.gson.JsonParser", true, system)
+                        .getMethod("parseString", String.class).invoke(null, add);
+                Object record = tree.getClass().getMethod("getAsJsonObject").invoke(tree);
+                store.getClass().getMethod("add", String.class, String.class, record.getClass()).invoke(store, kind, null, record);
+            } else {
+                Predicate<Object> holding = o -> o.toString().contains(removeHolding);
+                store.getClass().getMethod("remove", String.class, Predicate.class).invoke(store, kind, holding);
             }
-            Method m = store.getClass().getMethod(method, types);
-            return m.invoke(store, args);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -147,21 +151,22 @@ public class NewsNavigationFragmentTest {
         List<String> before = serverChannels();
         AppUnderTest.waitFor("the channels loaded", () -> tabs(news).equals(before));
 
-        EventBus.getDefault().post(new NewChannelEvent(new ArrayList<>(Arrays.asList(
-                channel("3", "视频", 3), channel("1", "推荐", 1), channel("2", "永嘉", 2))), null),
-                "commonpage/haved_verpager_page_pass_all_data");
-        AppUnderTest.waitFor("the tabs reloaded", () -> tabs(news).equals(Arrays.asList("视频", "推荐", "永嘉")));
-        JsonObject order = AppUnderTest.serverRecords("channel_orders").stream()
-                .filter(o -> "news|guest".equals(o.get("key").getAsString())).findFirst().get();
-        assertEquals("[{\"id\":\"3\",\"sort\":1},{\"id\":\"1\",\"sort\":2},{\"id\":\"2\",\"sort\":3}]",
-                order.get("order").toString());
-        // A new start shows the kept order.
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.waitFor("the kept order shown", () -> tabs(newsTab(again)).equals(Arrays.asList("视频", "推荐", "永嘉")));
-
-        // The guest's order forgotten again, for the other tests.
-        onServer("remove", new Class<?>[]{String.class, java.util.function.Predicate.class}, "channel_orders",
-                (java.util.function.Predicate<Object>) o -> o.toString().contains("\"news|guest\""));
+        try {
+            EventBus.getDefault().post(new NewChannelEvent(new ArrayList<>(Arrays.asList(
+                    channel("3", "视频", 3), channel("1", "推荐", 1), channel("2", "永嘉", 2))), null),
+                    "commonpage/haved_verpager_page_pass_all_data");
+            AppUnderTest.waitFor("the tabs reloaded", () -> tabs(news).equals(Arrays.asList("视频", "推荐", "永嘉")));
+            JsonObject order = AppUnderTest.serverRecords("channel_orders").stream()
+                    .filter(o -> "news|guest".equals(o.get("key").getAsString())).findFirst().get();
+            assertEquals("[{\"id\":\"3\",\"sort\":1},{\"id\":\"1\",\"sort\":2},{\"id\":\"2\",\"sort\":3}]",
+                    order.get("order").toString());
+            // A new start shows the kept order.
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppUnderTest.waitFor("the kept order shown", () -> tabs(newsTab(again)).equals(Arrays.asList("视频", "推荐", "永嘉")));
+        } finally {
+            // The guest's order forgotten again, for the other tests.
+            onServer("channel_orders", null, "\"news|guest\"");
+        }
     }
 
     /**
@@ -171,8 +176,7 @@ public class NewsNavigationFragmentTest {
      */
     @Test
     public void acceptingTheLocalChannelMovesItForwardAndIsKeptOnTheDevice() {
-        onServer("add", new Class<?>[]{String.class, String.class, Object.class}, "channels", null,
-                "{\"id\":\"7\",\"nav_type\":\"news\",\"name\":\"六横\",\"type\":\"1\",\"sort\":7,\"shown\":1}");
+        onServer("channels", "{\"id\":\"7\",\"nav_type\":\"news\",\"name\":\"六横\",\"type\":\"1\",\"sort\":7,\"shown\":1}", null);
         try {
             List<String> before = serverChannels();
             assertEquals("六横", before.get(before.size() - 1));
@@ -190,8 +194,7 @@ public class NewsNavigationFragmentTest {
             MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppUnderTest.waitFor("六横 forward on the next start", () -> tabs(newsTab(again)).equals(moved));
         } finally {
-            onServer("remove", new Class<?>[]{String.class, java.util.function.Predicate.class}, "channels",
-                    (java.util.function.Predicate<Object>) c -> c.toString().contains("\"六横\""));
+            onServer("channels", null, "\"六横\"");
         }
     }
 }

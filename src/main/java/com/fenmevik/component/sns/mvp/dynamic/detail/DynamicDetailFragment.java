@@ -35,9 +35,7 @@ import java.util.ArrayList;
 public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.Presenter, DynamicCommentBean>
         implements DynamicDetailContract.View {
     public static final String DYNAMIC_DETAIL_DATA = "dynamic_detail_data";
-    public static final String DYNAMIC_DETAIL_DATA_POSITION = "dynamic_detail_data_position";
     public static final String DYNAMIC_DETAIL_DATA_ID = "dynamic_detail_data_id";
-    public static final String LOOK_COMMENT_MORE = "look_comment_more";
 
     CoordinatorLayout mCoordinatorLayout;
     DynamicDetailMenuView mDdDynamicTool;

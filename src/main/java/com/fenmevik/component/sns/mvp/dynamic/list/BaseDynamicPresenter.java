@@ -29,7 +29,7 @@ import rx.schedulers.Schedulers;
  * share panel (onStart(Share), handled by the subclass) which act on mShareDynamic.
  */
 public abstract class BaseDynamicPresenter<V extends DynamicContract.View<P>, P extends DynamicContract.Presenter>
-        extends AppBasePresenter<V> implements OnShareCallbackListener {
+        extends AppBasePresenter<V> implements DynamicContract.Presenter, OnShareCallbackListener {
     /** The feed of every post, newest first. */
     protected static final String DYNAMIC_TYPE_NEW = "new";
     private static final String LOGIN_PATH = "/mine/login_activity";
@@ -60,6 +60,7 @@ public abstract class BaseDynamicPresenter<V extends DynamicContract.View<P>, P 
      * A page of the feed from the server; the first page also names the pinned posts and starts
      * with them and with the user's posts still being sent. The page is stored.
      */
+    @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         addSubscrebe(mDynamicRepository.getDynamicListV2(DYNAMIC_TYPE_NEW, maxId)
                 .observeOn(Schedulers.io())
@@ -103,6 +104,7 @@ public abstract class BaseDynamicPresenter<V extends DynamicContract.View<P>, P 
      * The stored feed: the first page starts with the pinned posts and the user's posts still
      * being sent.
      */
+    @Override
     public void requestCacheData(Long maxId, boolean isLoadMore) {
         addSubscrebe(Observable.just(maxId)
                 .observeOn(Schedulers.io())
@@ -125,6 +127,7 @@ public abstract class BaseDynamicPresenter<V extends DynamicContract.View<P>, P 
                 .subscribe(data -> mRootView.onCacheResponseSuccess(data, isLoadMore), Throwable::printStackTrace));
     }
 
+    @Override
     public boolean insertOrUpdateData(List<DynamicDetailBeanV2> data, boolean isLoadMore) {
         insertOrUpdateDynamicDBV2(data);
         return true;

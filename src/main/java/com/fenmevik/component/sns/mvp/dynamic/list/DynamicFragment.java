@@ -13,16 +13,12 @@ import com.fenmevik.component.sns.mvp.dynamic.detail.DynamicDetailActivity;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.impl.share.ShareModule;
 import com.evratix.baseproject.impl.share.SharePolicyImpl;
-import com.evratix.baseproject.share.Share;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
 /**
  * A list of dynamics (the feed): a row opens its detail page, "更多" opens its share panel
- * (forward, send in a chat, collect, report; stick to the top and delete for the user's own).
+ * (forward, collect, and delete for the user's own or report for another's).
  */
 public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, DynamicDetailBeanV2>
         implements DynamicContract.View<DynamicContract.Presenter> {
@@ -92,20 +88,9 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
      * The share panel of the dynamic; what is picked goes to the presenter's onStart(Share).
      */
     private void showShare(DynamicDetailBeanV2 dynamic) {
-        if (dynamic.getId() == null) {
-            return;
+        if (dynamic.getId() != null) {
+            mDynamicPresenter.handleShare(dynamic, new SharePolicyImpl(mActivity));
         }
-        mDynamicPresenter.mShareDynamic = dynamic;
-        List<Share> shares = new ArrayList<>();
-        shares.add(Share.FORWARD);
-        shares.add(Share.LETTER);
-        shares.add(Share.COLLECT);
-        shares.add(Share.REPORT);
-        if (dynamic.getUser_id() != null && dynamic.getUser_id() == AppLifecyclesImpl.getMyUserIdWithdefault()) {
-            shares.add(Share.STICKTOP);
-            shares.add(Share.DELETE);
-        }
-        new SharePolicyImpl(mActivity).showShare(shares, mDynamicPresenter::onStart);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.fenmevik.component.sns.mvp.topic.Topic_channel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -71,10 +72,8 @@ public class TopicChannelFragment extends TSFragment<TopicChannelConstract.Prese
 
     @Override
     protected void initView(View rootView) {
-        mTopicTypeBean = getArguments() == null ? null : getArguments().getParcelable(TOPIC_TYPE);
-        if (mTopicTypeBean == null) {
-            mTopicTypeBean = new TopicTypeBean();
-        }
+        TopicTypeBean given = getArguments() == null ? null : getArguments().getParcelable(TOPIC_TYPE);
+        mTopicTypeBean = given == null ? new TopicTypeBean() : copyOf(given);
         if (mTopicTypeBean.getMy_cates() == null) {
             mTopicTypeBean.setMy_cates(new ArrayList<>());
         }
@@ -97,6 +96,21 @@ public class TopicChannelFragment extends TSFragment<TopicChannelConstract.Prese
         // same row.
         if (mPresenter != null) {
             mPresenter.updateLocalInfoType(mTopicTypeBean);
+        }
+    }
+
+    /**
+     * @return a copy of the topics, so that the screen that passed them keeps its own until the
+     * answer
+     */
+    private static TopicTypeBean copyOf(TopicTypeBean topicTypeBean) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            topicTypeBean.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return TopicTypeBean.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 

@@ -59,9 +59,19 @@ public class DynamicDetailBeanV2GreenDaoImpl extends CommonCacheImpl<DynamicDeta
         getWDaoSession().getDynamicDetailBeanV2Dao().deleteByKey(primaryKey);
     }
 
+    /**
+     * Deletes the stored copy of the post: by its local key, or by its server id when it has no
+     * local key (a post shown from the server and never stored).
+     */
     @Override
     public void deleteSingleCache(DynamicDetailBeanV2 dynamicDetailBeanV2) {
-        getWDaoSession().getDynamicDetailBeanV2Dao().delete(dynamicDetailBeanV2);
+        if (dynamicDetailBeanV2.getFeed_mark() != null) {
+            getWDaoSession().getDynamicDetailBeanV2Dao().delete(dynamicDetailBeanV2);
+        } else if (dynamicDetailBeanV2.getId() != null) {
+            getWDaoSession().getDynamicDetailBeanV2Dao().queryBuilder()
+                    .where(DynamicDetailBeanV2Dao.Properties.Id.eq(dynamicDetailBeanV2.getId()))
+                    .buildDelete().executeDeleteWithoutDetachingEntities();
+        }
     }
 
     @Override

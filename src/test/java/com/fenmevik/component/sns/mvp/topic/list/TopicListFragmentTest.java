@@ -1,0 +1,134 @@
+package com.fenmevik.component.sns.mvp.topic.list;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenmevik.component.mine.AppUnderTest;
+import com.fenmevik.component.sns.R;
+import com.fenmevik.component.sns.app.AppLifecyclesImpl;
+import com.fenmevik.component.sns.app.data.beans.DynamicDetailBeanV2;
+import com.fenmevik.component.sns.mvp.home.CircleTab;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopicListFragmentTest {
+
+    /** T4: 全部 lists the passed posts, the pinned one first; a topic's tab lists only that topic's posts. */
+    @Test
+    public void theFeedListsPassedPostsPinnedFirstAndATopicTabOnlyItsPosts() {
+        CircleTab tab = CircleTab.open("session-user-1");
+        TopicListFragment all = tab.page(0);
+        CircleTab.rowOf(all, 11);
+
+        List<Long> ids = idsOf(all);
+        assertEquals(Long.valueOf(13), ids.get(0));
+        assertTrue(ids.indexOf(12L) < ids.indexOf(11L));
+        assertFalse("a post under review is not in the feed", ids.contains(14L));
+
+        TopicListFragment photography = tab.page(1);
+        CircleTab.rowOf(photography, 11);
+        assertEquals(1, idsOf(photography).size());
+    }
+
+    /** T5: liking a post shows the like and tells the server; liking it again takes it back. */
+    @Test
+    public void aPostIsLikedAndUnliked() {
+        CircleTab tab = CircleTab.open("session-user-1");
+        TopicListFragment all = tab.page(0);
+        RecyclerView.ViewHolder row = CircleTab.rowOf(all, 12);
+        DynamicDetailBeanV2 post = postOf(all, 12);
+        int likes = post.getFeed_digg_count();
+        TextView like = row.itemView.findViewById(R.id.tv_like);
+
+        AppUnderTest.tap(like);
+        assertTrue(post.getHas_digg());
+        TextView shown = CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like);
+        assertEquals("赞 " + (likes + 1), shown.getText().toString());
+        AppUnderTest.waitFor("the like on the server", () -> likedByUser1(12));
+
+        AppUnderTest.tap(CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like));
+        assertFalse(post.getHas_digg());
+        AppUnderTest.waitFor("the like taken back on the server", () -> !likedByUser1(12));
+    }
+
+    /** T6: the share panel of the user's own post deletes it, after a confirmation, here and on the server. */
+    @Test
+    public void aPostIsDeletedFromItsSharePanel() {
+        long id = CircleTab.post("session-user-1", "下午的楠溪江也很美");
+        CircleTab tab = CircleTab.open("session-user-1");
+        TopicListFragment all = tab.page(0);
+
+        AppUnderTest.tap(CircleTab.rowOf(all, id).itemView.findViewById(R.id.tv_more));
+        CircleTab.pickInPopup("删除");
+        CircleTab.pickInPopup("删除动态");
+
+        assertFalse(idsOf(all).contains(id));
+        AppUnderTest.waitFor("the post deleted on the server", () -> AppUnderTest.serverRecords("sns_feeds").stream()
+                .noneMatch(f -> f.get("id").getAsLong() == id));
+    }
+
+    /** T7: a picture picked for the cover is uploaded as the user's cover. */
+    @Test
+    public void aPickedPictureBecomesTheCover() {
+        CircleTab tab = CircleTab.open("session-user-1");
+        TopicListFragment all = tab.page(0);
+        CircleTab.rowOf(all, 12);
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(picture));
+
+        shadowOf(tab.main).clearNextStartedActivities();
+        AppUnderTest.tap(all.getView().findViewById(R.id.iv_cover));
+        Intent pick = shadowOf(tab.main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(tab.main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+
+        AppUnderTest.waitFor("the cover uploaded", () -> "封面已更换".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject user = AppUnderTest.serverRecords("users").stream().filter(u -> u.get("id").getAsInt() == 1).findFirst().get();
+        JsonObject file = AppUnderTest.serverRecords("sns_files").stream()
+                .filter(f -> f.get("id").getAsString().equals(user.get("bg").getAsString())).findFirst().get();
+        assertEquals(Base64.getEncoder().encodeToString(picture), file.get("data").getAsString());
+        assertTrue(AppLifecyclesImpl.getmCurrentLoginAuth().getUser().getCover().getUrl().endsWith(".jpg"));
+    }
+
+    private static boolean likedByUser1(long postId) {
+        return AppUnderTest.serverRecords("sns_likes").stream()
+                .anyMatch(l -> l.get("feed_id").getAsLong() == postId && l.get("user_id").getAsInt() == 1);
+    }
+
+    private static DynamicDetailBeanV2 postOf(TopicListFragment page, long id) {
+        for (DynamicDetailBeanV2 post : page.getListDatas()) {
+            if (post.getId() != null && post.getId() == id) {
+                return post;
+            }
+        }
+        throw new AssertionError("post " + id + " not listed");
+    }
+
+    private static List<Long> idsOf(TopicListFragment page) {
+        List<Long> ids = new ArrayList<>();
+        for (DynamicDetailBeanV2 post : page.getListDatas()) {
+            ids.add(post.getId());
+        }
+        return ids;
+    }
+}
