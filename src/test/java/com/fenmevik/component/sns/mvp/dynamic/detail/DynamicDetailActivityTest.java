@@ -30,9 +30,13 @@ public class DynamicDetailActivityTest {
         DynamicDetailFragment fragment = SignedInCommunity.fragmentOf(detail);
         AppUnderTest.waitFor("the post and its comments", () -> fragment.getListDatas().size() >= 2);
         assertEquals("今早的楠溪江，雾气缭绕。", ((TextView) detail.findViewById(R.id.tv_dynamic_content)).getText().toString());
-        assertEquals("谢谢！", fragment.getListDatas().get(0).getComment_content());
-        assertEquals("拍得真好！", fragment.getListDatas().get(1).getComment_content());
-        assertEquals("楠溪江边", fragment.getListDatas().get(1).getCommentUser().getName());
+        // The seeded comments, newest first (other tests may have added newer ones).
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        fragment.getListDatas().forEach(c -> texts.add(c.getComment_content()));
+        int thanks = texts.indexOf("谢谢！");
+        int praise = texts.indexOf("拍得真好！");
+        assertTrue(thanks >= 0 && praise == thanks + 1);
+        assertEquals("楠溪江边", fragment.getListDatas().get(praise).getCommentUser().getName());
 
         AppUnderTest.tap(detail.findViewById(R.id.iv_like_fragment_dynamic_details));
         assertTrue(fragment.getCurrentDynamic().getHas_digg());
