@@ -21,6 +21,8 @@ import com.fenmevik.component.sns.app.data.beans.DynamicDetailBeanV2;
 import com.fenmevik.component.sns.app.data.beans.TopicListBean;
 import com.fenmevik.component.sns.app.data.beans.UnReadNotificaitonBean;
 import com.fenmevik.component.sns.app.data.beans.UserInfoBean;
+import com.fenmevik.component.sns.mvp.dynamic.detail.DynamicDetailActivity;
+import com.fenmevik.component.sns.mvp.personal_center.PersonalCenterFragment;
 import com.fenmevik.component.sns.service.backgroundtask.BackgroundTaskHandler;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.impl.share.ShareModule;
@@ -197,6 +199,10 @@ public class TopicListFragment extends TSListFragment<TopicListContract.Presente
                 like.setOnClickListener(v -> onLikeClick(dynamic, position));
                 holder.getView(R.id.tv_more).setOnClickListener(v ->
                         mTopicListPresenter.handleShare(dynamic, mTopicListPresenter.mSharePolicy));
+                holder.itemView.setOnClickListener(v ->
+                        DynamicDetailActivity.startDynamicDetailActivity(mActivity, dynamic.getId()));
+                holder.getView(R.id.tv_user_name).setOnClickListener(v ->
+                        PersonalCenterFragment.startToPersonalCenter(mActivity, user));
             }
         };
     }

@@ -24,6 +24,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
+import com.fenmevik.component.sns.mvp.dynamic.detail.DynamicDetailActivity;
+import com.fenmevik.component.sns.mvp.dynamic.detail.DynamicDetailFragment;
+import com.fenmevik.component.sns.mvp.personal_center.PersonalCenterActivity;
+import com.fenmevik.component.sns.mvp.personal_center.PersonalCenterFragment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +73,25 @@ public class TopicListFragmentTest {
         AppUnderTest.tap(CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like));
         assertFalse(post.getHas_digg());
         AppUnderTest.waitFor("the like taken back on the server", () -> !likedByUser1(12));
+    }
+
+    /** D2, U1: a post of the feed opens its detail; its author's name opens the author's page. */
+    @Test
+    public void aPostOpensItsDetailAndItsAuthorTheirPage() {
+        CircleTab tab = CircleTab.open("session-user-1");
+        TopicListFragment all = tab.page(0);
+
+        AppUnderTest.tap(CircleTab.rowOf(all, 12).itemView);
+        android.content.Intent detail = shadowOf(tab.main).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(12L, detail.getLongExtra(DynamicDetailFragment.DYNAMIC_DETAIL_DATA_ID, 0));
+
+        AppUnderTest.tap(CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_user_name));
+        android.content.Intent[] page = new android.content.Intent[1];
+        AppUnderTest.waitFor("the author's page", () -> (page[0] = shadowOf(tab.main).getNextStartedActivity()) != null);
+        assertEquals(PersonalCenterActivity.class.getName(), page[0].getComponent().getClassName());
+        assertEquals(postOf(all, 12).getUserInfoBean().getUser_id().longValue(),
+                page[0].getLongExtra(PersonalCenterFragment.BUNDLE_USER_ID, 0));
     }
 
     /** T6: the share panel of the user's own post deletes it, after a confirmation, here and on the server. */
