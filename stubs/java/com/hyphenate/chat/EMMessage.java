@@ -2,15 +2,12 @@
    one chat message, text or a shared location, as the local message store keeps it. Only the members this program calls. */
 package com.hyphenate.chat;
 
-import java.util.UUID;
-
 public class EMMessage {
 
     public enum Type {
         TXT, LOCATION
     }
 
-    private final String msgId = UUID.randomUUID().toString();
     private final long timestamp = System.currentTimeMillis();
     private final Type type;
     private String from;
@@ -47,10 +44,6 @@ public class EMMessage {
         message.locationName = locationName;
         message.address = address;
         return message;
-    }
-
-    public String getMsgId() {
-        return msgId;
     }
 
     /**

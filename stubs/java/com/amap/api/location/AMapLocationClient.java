@@ -28,7 +28,7 @@ public class AMapLocationClient {
     }
 
     /**
-     * Looks for the device's fix; the listener hears the answer once, unless stopLocation() comes first.
+     * Looks for the device's fix; the listener hears the answer once, unless onDestroy() comes first.
      */
     public void startLocation() {
         mStarted = true;
@@ -38,10 +38,6 @@ public class AMapLocationClient {
                 mListener.onLocationChanged(answer);
             }
         });
-    }
-
-    public void stopLocation() {
-        mStarted = false;
     }
 
     public void onDestroy() {

@@ -44,14 +44,6 @@ public class Link {
         return textColor;
     }
 
-    public int getTextColorOfHighlightedLink() {
-        return textColorOfHighlightedLink;
-    }
-
-    public float getHighlightAlpha() {
-        return highlightAlpha;
-    }
-
     public boolean isUnderlined() {
         return underlined;
     }

@@ -1,5 +1,5 @@
-/* Stand-in for zhy's base-rvadapter (not served by any registry here): wraps an adapter and shows header views above and footer
-   views below its rows. Only the members this program calls. */
+/* Stand-in for zhy's base-rvadapter (not served by any registry here): wraps an adapter and shows header views above its rows.
+   Only the members this program calls. */
 package com.zhy.adapter.recyclerview.wrapper;
 
 import android.support.v7.widget.RecyclerView;
@@ -12,10 +12,8 @@ import java.util.List;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int BASE_ITEM_TYPE_HEADER = 100000;
-    private static final int BASE_ITEM_TYPE_FOOTER = 200000;
 
     private final List<View> mHeaderViews = new ArrayList<>();
-    private final List<View> mFootViews = new ArrayList<>();
     private final RecyclerView.Adapter mInnerAdapter;
 
     public HeaderAndFooterWrapper(RecyclerView.Adapter adapter) {
@@ -26,16 +24,8 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
         mHeaderViews.add(view);
     }
 
-    public void addFootView(View view) {
-        mFootViews.add(view);
-    }
-
     public int getHeadersCount() {
         return mHeaderViews.size();
-    }
-
-    public int getFootersCount() {
-        return mFootViews.size();
     }
 
     private int getRealItemCount() {
@@ -47,17 +37,11 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
         if (position < getHeadersCount()) {
             return BASE_ITEM_TYPE_HEADER + position;
         }
-        if (position >= getHeadersCount() + getRealItemCount()) {
-            return BASE_ITEM_TYPE_FOOTER + position - getHeadersCount() - getRealItemCount();
-        }
         return mInnerAdapter.getItemViewType(position - getHeadersCount());
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType >= BASE_ITEM_TYPE_FOOTER) {
-            return new FixedViewHolder(detach(mFootViews.get(viewType - BASE_ITEM_TYPE_FOOTER)));
-        }
         if (viewType >= BASE_ITEM_TYPE_HEADER) {
             return new FixedViewHolder(detach(mHeaderViews.get(viewType - BASE_ITEM_TYPE_HEADER)));
         }
@@ -73,7 +57,7 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (position < getHeadersCount() || position >= getHeadersCount() + getRealItemCount()) {
+        if (position < getHeadersCount()) {
             return;
         }
         mInnerAdapter.onBindViewHolder(holder, position - getHeadersCount());
@@ -81,7 +65,7 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        return getHeadersCount() + getFootersCount() + getRealItemCount();
+        return getHeadersCount() + getRealItemCount();
     }
 
     private static class FixedViewHolder extends RecyclerView.ViewHolder {

@@ -17,10 +17,6 @@ public class BaseEntity<T> implements Serializable {
         return code == CODE_SUCCESS;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg;
     }

@@ -47,10 +47,6 @@ public class CommentedBean {
         return user_id;
     }
 
-    public Long getReply_user() {
-        return reply_user;
-    }
-
     public String getBody() {
         return body;
     }

@@ -89,10 +89,6 @@ public class DynamicCommentBean extends BaseListBean {
         return commentUser;
     }
 
-    public void setCommentUser(UserInfoBean commentUser) {
-        this.commentUser = commentUser;
-    }
-
     /**
      * @return the id: the next page of a list starts after it
      */

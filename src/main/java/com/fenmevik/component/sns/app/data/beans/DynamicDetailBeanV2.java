@@ -530,10 +530,6 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable {
         public String getMime() {
             return mime;
         }
-
-        public void setMime(String mime) {
-            this.mime = mime;
-        }
     }
 
     /**
@@ -549,16 +545,8 @@ public class DynamicDetailBeanV2 extends BaseListBean implements Parcelable {
             return video_id;
         }
 
-        public void setVideo_id(int video_id) {
-            this.video_id = video_id;
-        }
-
         public int getCover_id() {
             return cover_id;
-        }
-
-        public void setCover_id(int cover_id) {
-            this.cover_id = cover_id;
         }
 
         public int getDuration() {

@@ -40,10 +40,6 @@ public class MessageItemBean {
             this.last_message = last_message;
         }
 
-        public String getLast_message_time() {
-            return last_message_time;
-        }
-
         public void setLast_message_time(String last_message_time) {
             this.last_message_time = last_message_time;
         }

@@ -15,16 +15,8 @@ public class SendDynamicDataBean implements Serializable {
     private int dynamicBelong;
     private int dynamicType;
 
-    public int getDynamicBelong() {
-        return dynamicBelong;
-    }
-
     public void setDynamicBelong(int dynamicBelong) {
         this.dynamicBelong = dynamicBelong;
-    }
-
-    public int getDynamicType() {
-        return dynamicType;
     }
 
     public void setDynamicType(int dynamicType) {

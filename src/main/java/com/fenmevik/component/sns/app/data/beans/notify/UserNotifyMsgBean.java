@@ -29,10 +29,6 @@ public class UserNotifyMsgBean {
             return created_at;
         }
 
-        public String getRead_at() {
-            return read_at;
-        }
-
         public DataBean getData() {
             return data;
         }
