@@ -8,6 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 
 import com.fenmevik.component.app.mvp.main.MainActivity;
+import com.fenmevik.component.commonpage.Idle;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.flyco.tablayout.CommonTabLayout;
 import com.shixian.yongjia.R;
@@ -20,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 
-import java.util.function.Supplier;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,24 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static <T> T await(Supplier<T> found) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            T value = found.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        return found.get();
-    }
-
     @Test
     public void asksTheServerForAnUpgradeThenShowsThePrivacyPolicyUntilItIsAccepted() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // The server offers no newer version than this one, so the privacy policy is asked for next.
-        DialogFragment privacy = await(() -> (DialogFragment) activity.getSupportFragmentManager()
+        DialogFragment privacy = Idle.until(() -> (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("PrivacyPolicyDialog"));
         assertNotNull(privacy);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyDialog"));
@@ -112,7 +99,7 @@ public class MainActivityTest {
                 .putExtra("id", "101").putExtra("type", "news").putExtra("title", "t").putExtra("url", "");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 
-        android.content.Intent started = await(() -> shadowOf(activity).getNextStartedActivity());
+        android.content.Intent started = Idle.until(() -> shadowOf(activity).getNextStartedActivity());
         assertNotNull(started);
         assertEquals("com.fenmevik.component.commonpage.mvp.newsdetail.NewsDetailActivity", started.getComponent().getClassName());
         assertEquals("101", started.getStringExtra("id"));
