@@ -97,7 +97,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             state = STATE_NONE;
             moveContent(0, true);
         }
-        return this;
+        // A finished refresh starts the list again: more data may be loaded.
+        return setNoMoreData(false);
     }
 
     @Override

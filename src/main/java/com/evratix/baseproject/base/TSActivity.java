@@ -55,13 +55,14 @@ public abstract class TSActivity<P, F extends Fragment> extends BaseActivity<P> 
     protected abstract void componentInject();
 
     /**
-     * Shows a message the user has to confirm; the button runs the given listener.
+     * Shows a message the user has to confirm; the button runs the given listener. Callable from
+     * any thread: the dialog is shown on the UI thread.
      */
     public void showWarnningDialog(String message, DialogInterface.OnClickListener onClickListener) {
-        new AlertDialog.Builder(this)
+        runOnUiThread(() -> new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, onClickListener)
-                .show();
+                .show());
     }
 }

@@ -56,6 +56,9 @@ public class MainActivityTest {
 
     @Test
     public void theCircleTabAsksForLoginWithoutASession() {
+        // A token left from an earlier launch whose session the server no longer knows: logged out all the same.
+        UserConfigUtil.setToken("stale-token");
+        UserConfigUtil.setSessionId("stale-session");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommonTabLayout tabs = activity.findViewById(R.id.common_tab_layout);
         ViewPager pager = activity.findViewById(R.id.view_pager);
@@ -63,7 +66,7 @@ public class MainActivityTest {
         tabs.getChildAt(3).performClick();
         assertEquals(3, pager.getCurrentItem());
 
-        // 圈子 without a token: the tab bar stays on the page shown and login is asked for.
+        // 圈子 logged out: the tab bar stays on the page shown and login is asked for.
         tabs.getChildAt(2).performClick();
         assertEquals(3, pager.getCurrentItem());
         assertEquals(3, tabs.getCurrentTab());

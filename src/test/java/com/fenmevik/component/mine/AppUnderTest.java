@@ -2,6 +2,8 @@ package com.fenmevik.component.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests of fact, mine and moduleactivity share: the app started with a stored session, waiting for the
- * stand-in server's answers, the screens ARouter opens, and the records the stand-in server holds.
+ * stand-in server's answers, the screens ARouter opens, the records the stand-in server holds, and finger drags.
  */
 public final class AppUnderTest {
 
@@ -140,5 +143,39 @@ public final class AppUnderTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError("the stand-in server's data is not reachable", e);
         }
+    }
+
+    /**
+     * Adds a record (JSON text) of that kind to the running stand-in server's data, or removes those whose text holds
+     * a piece. The server runs in the test JVM's own class loader (see serverRecords).
+     */
+    public static void onServer(String kind, String add, String removeHolding) {
+        try {
+            ClassLoader system = ClassLoader.getSystemClassLoader();
+            Object store = Class.forName("standin.server.StandInServer", true, system).getMethod("store").invoke(null);
+            if (add != null) {
+                Object tree = Class.forName("com.google.gson.JsonParser", true, system)
+                        .getMethod("parseString", String.class).invoke(null, add);
+                Object record = tree.getClass().getMethod("getAsJsonObject").invoke(tree);
+                store.getClass().getMethod("add", String.class, String.class, record.getClass()).invoke(store, kind, null, record);
+            } else {
+                Predicate<Object> holding = o -> o.toString().contains(removeHolding);
+                store.getClass().getMethod("remove", String.class, Predicate.class).invoke(store, kind, holding);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A finger drag over the view from y0 to y1. */
+    public static void drag(View view, float y0, float y1) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y1, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

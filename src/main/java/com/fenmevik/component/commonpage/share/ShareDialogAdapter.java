@@ -11,8 +11,7 @@ import android.widget.TextView;
 import com.fenmevik.component.commonres.R;
 
 /**
- * Fixed list of share targets. getCount returns 5, so only positions 0 to 4 are ever shown, and
- * the position-5 branch never runs.
+ * Fixed list of share targets, positions 0 to 5.
  */
 public class ShareDialogAdapter extends BaseAdapter  {
 	private Context mContext;
@@ -36,7 +35,7 @@ public class ShareDialogAdapter extends BaseAdapter  {
 	public int getCount() {
 		// Must match the number of branches in getView and the position handling in
 		// ShareUtils.doShare.
-		return 5;
+		return 6;
 	}
 	
 	@Override
@@ -55,7 +54,7 @@ public class ShareDialogAdapter extends BaseAdapter  {
 			LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			
 			// Icon and name are set only when a new view is inflated. A recycled convertView keeps
-			// its old content, which stays correct only because the five rows never move.
+			// its old content, which stays correct only because the rows never move.
 			convertView = mInflater.inflate(R.layout.public_share_list_item, null);
 			mHolder = new ViewHolder();
 			mHolder.shareIcon = (ImageView) convertView.findViewById(R.id.iv_share_icon);

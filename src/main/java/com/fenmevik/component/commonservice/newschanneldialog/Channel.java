@@ -36,6 +36,10 @@ public class Channel implements Parcelable {
         this.channelId = channelId;
     }
 
+    public String getChannelName() {
+        return channelName;
+    }
+
     public void setChannelName(String channelName) {
         this.channelName = channelName;
     }

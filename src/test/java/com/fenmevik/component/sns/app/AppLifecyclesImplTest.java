@@ -1,15 +1,22 @@
 package com.fenmevik.component.sns.app;
 
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
 import com.fenmevik.component.app.mvp.main.MainActivity;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.mine.AppUnderTest;
 import com.fenmevik.component.sns.app.data.beans.AuthBean;
 import com.fenmevik.component.sns.app.data.beans.UserInfoBean;
+import com.fenmevik.component.sns.mvp.SignedInCommunity;
+import com.fenmevik.component.sns.mvp.personal_center.PersonalCenterActivity;
+import com.fenmevik.component.sns.mvp.personal_center.PersonalCenterFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
@@ -18,6 +25,7 @@ import java.lang.reflect.Method;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +89,33 @@ public class AppLifecyclesImplTest {
                 .anyMatch(t -> "sns-expired-1".equals(t.get("token").getAsString())));
         assertTrue(AppUnderTest.serverRecords("sns_tokens").stream()
                 .anyMatch(t -> refreshed.equals(t.get("token").getAsString())));
+    }
+
+    /**
+     * W2: a token the server can't refresh (it never issued it) is told of on the community screen in front, from the
+     * request's own thread; confirming signs out of the community.
+     */
+    @Test
+    public void anUnrefreshableTokenIsToldOfAndConfirmingSignsOut() {
+        AppLifecyclesImpl sns = startSignedInToTheCommunity("session-user-1");
+        PersonalCenterActivity page = SignedInCommunity.open(PersonalCenterActivity.class, () -> PersonalCenterFragment
+                .startToPersonalCenter(AppLifecyclesImpl.getContext(), AppLifecyclesImpl.getmCurrentLoginAuth().getUser())).get();
+        PersonalCenterFragment fragment = SignedInCommunity.fragmentOf(page);
+        AppUnderTest.waitFor("the page loaded", () -> !fragment.getListDatas().isEmpty());
+        AuthBean auth = AppLifecyclesImpl.getmCurrentLoginAuth();
+        auth.setToken("sns-never-issued");
+        sns.mAuthRepository.saveAuthBean(auth);
+
+        // The request runs on an io thread, as every request does.
+        sns.mUserInfoRepository.getCurrentLoginUserInfo().subscribe(user -> {
+        }, error -> {
+        });
+        AppUnderTest.waitFor("the warning", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && AppUnderTest.findText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录已失效，请重新登录") != null);
+
+        AppUnderTest.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(sns.mAuthRepository.getAuthBean());
+        assertNull(AppLifecyclesImpl.getmCurrentLoginAuth());
     }
 
     /** A token the stand-in server issued for the user, already expired (the server runs in the test JVM's class loader). */

@@ -48,6 +48,7 @@ public class GlobalConfigurationTest {
         AppUnderTest.waitFor("the community sign-out", () -> listener.count != null);
         assertEquals(Integer.valueOf(0), listener.count);
         assertNull(sns.mAuthRepository.getAuthBean());
+        assertEquals(-1, AppLifecyclesImpl.getMyUserIdWithdefault());
         assertNull(sns.mUserInfoBeanGreenDao.getSingleDataFromCache(1L));
     }
 }

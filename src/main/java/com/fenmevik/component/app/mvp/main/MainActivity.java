@@ -359,9 +359,9 @@ public class MainActivity extends BaseActivity {
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Position 2 is the "圈子" tab; without a token it keeps the tab on the current page
+                // Position 2 is the "圈子" tab; logged out it keeps the tab on the current page
                 // and opens login. Reordering mTitles moves this guard to another tab.
-                if (position == 2 && TextUtils.isEmpty(UserConfigUtil.getToken())) {
+                if (position == 2 && !UserInfoContainer.isIsLogin()) {
                     commonTabLayout.setCurrentTab(viewPager.getCurrentItem());
                     ARouter.getInstance().build("/mine/login_activity").navigation();
                 } else {
@@ -383,9 +383,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Same guard for swipes, but checks UserInfoContainer login state rather than the
-                // token, so the two paths can disagree. It snaps the pager back to the tab bar's
-                // current tab.
+                // Same guard for swipes. It snaps the pager back to the tab bar's current tab.
                 if (position == 2 && !UserInfoContainer.isIsLogin()) {
                     viewPager.setCurrentItem(commonTabLayout.getCurrentTab(), false);
                     commonTabLayout.setCurrentTab(commonTabLayout.getCurrentTab());

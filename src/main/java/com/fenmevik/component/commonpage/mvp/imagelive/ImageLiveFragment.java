@@ -230,9 +230,8 @@ public class ImageLiveFragment extends BaseFragment<ImageLivePresenter> implemen
 
     final void showPreviewPhoto(int index) {
         try {
-            // setIndex is given the raw index passed in, while imageList holds thumbs only, so the
-            // two line up only when every row before it has a thumb.
-            ImagePreview.getInstance().setContext(getActivity()).setIndex(index).setImageList(imageList).setFolderName("BigImageView/Download").setZoomTransitionDuration(300)
+            // imageList holds thumbs only: the row index is mapped to its picture's index.
+            ImagePreview.getInstance().setContext(getActivity()).setIndex(imagesPosition.get(index)).setImageList(imageList).setFolderName("BigImageView/Download").setZoomTransitionDuration(300)
                     .setEnableClickClose(true)
                     .setEnableDragClose(true)
                     .setShowCloseButton(false)

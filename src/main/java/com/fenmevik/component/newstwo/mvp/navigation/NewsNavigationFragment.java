@@ -218,8 +218,8 @@ public class NewsNavigationFragment extends BaseLazyLoadFragment<NewsNavigationP
         }
         if (TextUtils.isEmpty(newChannelEvent.firstAddChannelId)) {
             if (!selectedChannelIds.contains(mSelectedChannelId)) {
-                // Assumes mSelectedIndex is still within the shortened list; a shorter list after
-                // removals would go out of range here.
+                // The old index, within the list that removals may have shortened.
+                mSelectedIndex = Math.min(mSelectedIndex, mSelectData.size() - 1);
                 mSelectedChannelId = mSelectData.get(mSelectedIndex).getId();
                 viewPager.setCurrentItem(mSelectedIndex, false);
             } else {

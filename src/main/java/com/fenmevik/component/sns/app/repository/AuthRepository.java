@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.fenmevik.component.sns.app.AppLifecyclesImpl;
 import com.fenmevik.component.sns.app.TSEMHyphenate;
 import com.fenmevik.component.sns.app.data.beans.AuthBean;
 import com.fenmevik.component.sns.app.data.source.local.CommentedBeanGreenDaoImpl;
@@ -80,11 +81,12 @@ public class AuthRepository {
     }
 
     /**
-     * Forgets the signed-in state, empties the tables that belong to the signed-in user and leaves
-     * the chat.
+     * Forgets the signed-in state, stored and current, empties the tables that belong to the
+     * signed-in user and leaves the chat.
      */
     public void clearAuthBean() {
         getPreferences().edit().remove(KEY_AUTH_BEAN).commit();
+        AppLifecyclesImpl.setmCurrentLoginAuth(null);
         mDynamicBeanGreenDao.clearTable();
         mDynamicDetailBeanV2GreenDao.clearTable();
         mTopDynamicBeanGreenDao.clearTable();

@@ -1,10 +1,8 @@
 package com.fenmevik.component.commonpage.mvp.imagelive;
 
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,12 +10,15 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonpage.Idle;
 import com.fenmevik.component.commonpage.R;
+import com.fenmevik.component.commonpage.mvp.imagelive.holder.ImageLiveHolder;
 import com.fenmevik.component.commonpage.mvp.imagelive.holder.ImageLiveTopHolder;
+import com.fenmevik.component.mine.AppUnderTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -26,18 +27,6 @@ import static org.junit.Assert.assertTrue;
 /** P7: the image-and-text live, found by its route with the live's id, in a host page. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLiveFragmentTest {
-
-    /** A finger drag over the view from y0 to y1. */
-    static void drag(View view, float y0, float y1) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y1, 0));
-        ShadowLooper.idleMainLooper();
-    }
 
     static boolean shows(ViewGroup group, String text) {
         for (int i = 0; i < group.getChildCount(); i++) {
@@ -49,17 +38,22 @@ public class ImageLiveFragmentTest {
         return false;
     }
 
-    @Test
-    public void pullToRefreshShowsThePostsAndLoadMoreEndsOnAnEmptyPage() throws InterruptedException {
+    /** The live of that id in a host page. */
+    static Fragment open(String id) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment live = (Fragment) ARouter.getInstance().build("/common_page/common_page_image_live_fragment")
-                .withString("id", "7").navigation();
+                .withString("id", id).navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
         ShadowLooper.idleMainLooper();
+        return live;
+    }
 
+    @Test
+    public void pullToRefreshShowsThePostsAndLoadMoreEndsOnAnEmptyPage() throws InterruptedException {
+        Fragment live = open("7");
         ViewGroup refresh = live.getView().findViewById(R.id.refreshLayout);
         RecyclerView list = live.getView().findViewById(R.id.recyclerView);
-        drag(refresh, 50, 600);
+        AppUnderTest.drag(refresh, 50, 600);
         assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 4));
         // Newest post first, shown in the top row with the live's header.
         RecyclerView.ViewHolder top = Idle.holder(list, 0);
@@ -69,8 +63,26 @@ public class ImageLiveFragmentTest {
 
         list.scrollToPosition(3);
         ShadowLooper.idleMainLooper();
-        drag(refresh, 600, 50);
+        AppUnderTest.drag(refresh, 600, 50);
         assertTrue(Idle.until(() -> shows(refresh, "没有更多数据了")));
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    /** A row's picture opens the preview at that picture, counting only the rows with one (a text row stands above). */
+    @Test
+    public void aPictureOpensThePreviewAtThatPicture() throws InterruptedException {
+        Fragment live = open("8");
+        RecyclerView list = live.getView().findViewById(R.id.recyclerView);
+        AppUnderTest.drag(live.getView().findViewById(R.id.refreshLayout), 50, 600);
+        assertTrue(Idle.until(() -> list.getAdapter().getItemCount() == 4));
+
+        // Rows, newest first: a picture, text only, "选手沿江边前进。" with the second picture, a picture.
+        ImageLiveHolder row = (ImageLiveHolder) Idle.holder(list, 2);
+        assertEquals("选手沿江边前进。", ((TextView) row.itemView.findViewById(R.id.image_live_content)).getText().toString());
+        row.getImageLiveImage().performClick();
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup preview = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows((ViewGroup) ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0), "2/3"));
     }
 }

@@ -1,15 +1,23 @@
 package com.fenmevik.component.newstwo.mvp.navigation;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.fenmevik.component.app.mvp.main.MainActivity;
+import com.fenmevik.component.commonpage.mvp.channel.ChannelDialogFragment;
 import com.fenmevik.component.commonsdk.user.UserInfoContainer;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.commonservice.newschanneldialog.Channel;
-import com.fenmevik.component.commonservice.newschanneldialog.NewChannelEvent;
 import com.fenmevik.component.mine.AppUnderTest;
 import com.fenmevik.component.newstwo.R;
 import com.fenmevik.component.newstwo.mvp.list.NewsListFragment;
@@ -22,17 +30,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The news tab (NewsNavigationFragment) of MainActivity: its channels, the weather badge and the channel order. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,37 +56,6 @@ public class NewsNavigationFragmentTest {
         UserConfigUtil.setToken("");
         UserConfigUtil.setSessionId("");
         UserConfigUtil.setUnLoginliuHengSetting(false);
-    }
-
-    /**
-     * Adds a record (JSON text) of that kind to the running stand-in server's data, or removes those whose text holds
-     * a piece. The server runs in the test JVM's own class loader (see AppUnderTest.serverRecords).
-     */
-    static void onServer(String kind, String add, String removeHolding) {
-        try {
-            ClassLoader system = ClassLoader.getSystemClassLoader();
-            Object store = Class.forName("standin.server.StandInServer", true, system).getMethod("store").invoke(null);
-            if (add != null) {
-                Object tree = Class.forName("com.google.gson.JsonParser", true, system)
-                        .getMethod("parseString", String.class).invoke(null, add);
-                Object record = tree.getClass().getMethod("getAsJsonObject").invoke(tree);
-                store.getClass().getMethod("add", String.class, String.class, record.getClass()).invoke(store, kind, null, record);
-            } else {
-                Predicate<Object> holding = o -> o.toString().contains(removeHolding);
-                store.getClass().getMethod("remove", String.class, Predicate.class).invoke(store, kind, holding);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static Channel channel(String id, String name, int sort) {
-        Channel channel = new Channel();
-        channel.setChannelId(id);
-        channel.setChannelName(name);
-        channel.setChannelSortId(sort);
-        channel.setChannelSelect(true);
-        return channel;
     }
 
     static NewsNavigationFragment newsTab(MainActivity main) {
@@ -140,61 +119,131 @@ public class NewsNavigationFragmentTest {
         AppUnderTest.waitFor("the weather shown", () -> expected.contentEquals(badge.getText()));
     }
 
+    /** The channel editor the news tab's "+" opened. */
+    static ChannelDialogFragment openEditor(NewsNavigationFragment news) {
+        AppUnderTest.tap(news.getView().findViewById(R.id.tab_add_tvId));
+        return (ChannelDialogFragment) news.getChildFragmentManager().findFragmentByTag("TAB_DIALOG");
+    }
+
+    /** The channel names a grid of the editor shows. */
+    static List<String> names(ChannelDialogFragment editor, int grid) {
+        ListAdapter adapter = ((GridView) editor.getView().findViewById(grid)).getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(((Channel) adapter.getItem(i)).getChannelName());
+        }
+        return names;
+    }
+
+    /** A tap on the channel of that name in a grid of the editor. */
+    static void tapChannel(ChannelDialogFragment editor, int grid, String name) {
+        GridView view = editor.getView().findViewById(grid);
+        view.performItemClick(null, names(editor, grid).indexOf(name), 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The pager's page once its delayed moves have run. */
+    static int page(NewsNavigationFragment news) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        return ((ViewPager) news.getView().findViewById(R.id.view_pager)).getCurrentItem();
+    }
+
     /**
-     * N5: the edited channels (视频 moved to the front, 政务 taken off) go to the server, which keeps them for this
-     * sender; the tabs reload in that order.
+     * N5: "+" opens the editor with the server's channels; adding 乡镇, removing 永嘉 and closing reloads the tabs in
+     * the new order, moves the pager to the channel added, and the server keeps the order for this sender.
      */
     @Test
-    public void anEditedChannelOrderIsKeptByTheServerAndTheTabsFollowIt() {
+    public void theChannelEditorChangesTheTabsAndTheServerKeepsTheirOrder() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewsNavigationFragment news = newsTab(main);
         List<String> before = serverChannels();
         AppUnderTest.waitFor("the channels loaded", () -> tabs(news).equals(before));
-
         try {
-            EventBus.getDefault().post(new NewChannelEvent(new ArrayList<>(Arrays.asList(
-                    channel("3", "视频", 3), channel("1", "推荐", 1), channel("2", "永嘉", 2))), null),
-                    "commonpage/haved_verpager_page_pass_all_data");
-            AppUnderTest.waitFor("the tabs reloaded", () -> tabs(news).equals(Arrays.asList("视频", "推荐", "永嘉")));
+            ChannelDialogFragment editor = openEditor(news);
+            assertEquals(before, names(editor, R.id.gv_selected));
+            assertEquals(Arrays.asList("乡镇", "电视"), names(editor, R.id.gv_unselected));
+
+            tapChannel(editor, R.id.gv_unselected, "乡镇");
+            AppUnderTest.tap(editor.getView().findViewById(R.id.tv_edit));
+            tapChannel(editor, R.id.gv_selected, "永嘉");
+            assertEquals(Arrays.asList("推荐", "视频", "政务", "乡镇"), names(editor, R.id.gv_selected));
+            AppUnderTest.tap(editor.getView().findViewById(R.id.tv_close));
+
+            AppUnderTest.waitFor("the tabs reloaded", () -> tabs(news).equals(Arrays.asList("推荐", "视频", "政务", "乡镇")));
+            assertEquals(3, page(news));
             JsonObject order = AppUnderTest.serverRecords("channel_orders").stream()
                     .filter(o -> "news|guest".equals(o.get("key").getAsString())).findFirst().get();
-            assertEquals("[{\"id\":\"3\",\"sort\":1},{\"id\":\"1\",\"sort\":2},{\"id\":\"2\",\"sort\":3}]",
+            assertEquals("[{\"id\":\"1\",\"sort\":1},{\"id\":\"3\",\"sort\":3},{\"id\":\"4\",\"sort\":4},{\"id\":\"5\",\"sort\":5}]",
                     order.get("order").toString());
-            // A new start shows the kept order.
-            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppUnderTest.waitFor("the kept order shown", () -> tabs(newsTab(again)).equals(Arrays.asList("视频", "推荐", "永嘉")));
         } finally {
             // The guest's order forgotten again, for the other tests.
-            onServer("channel_orders", null, "\"news|guest\"");
+            AppUnderTest.onServer("channel_orders", null, "\"news|guest\"");
         }
     }
 
     /**
-     * N6: accepting the local channel (六横) moves its tab forward: the pass in changeAddress swaps it with its left
-     * neighbour at each step down, so it ends first. Logged out, the choice is kept on the device and applied again
-     * to the next load.
+     * N5: a tap on a channel outside edit mode jumps to it; removing that channel, the one on screen, shows the
+     * reloaded tabs (no crash midway, which would leave the loading view up) with the pager on the last tab where its
+     * old place is gone.
      */
     @Test
-    public void acceptingTheLocalChannelMovesItForwardAndIsKeptOnTheDevice() {
-        onServer("channels", "{\"id\":\"7\",\"nav_type\":\"news\",\"name\":\"六横\",\"type\":\"1\",\"sort\":7,\"shown\":1}", null);
+    public void aTappedChannelIsShownAndRemovingItKeepsThePagerInRange() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewsNavigationFragment news = newsTab(main);
+        List<String> before = serverChannels();
+        AppUnderTest.waitFor("the channels loaded", () -> tabs(news).equals(before));
+        try {
+            tapChannel(openEditor(news), R.id.gv_selected, "政务");
+            assertEquals(before.indexOf("政务"), page(news));
+
+            ChannelDialogFragment editor = openEditor(news);
+            AppUnderTest.tap(editor.getView().findViewById(R.id.tv_edit));
+            tapChannel(editor, R.id.gv_selected, "政务");
+            tapChannel(editor, R.id.gv_selected, "视频");
+            AppUnderTest.tap(editor.getView().findViewById(R.id.tv_close));
+
+            AppUnderTest.waitFor("the tabs reloaded", () -> tabs(news).equals(Arrays.asList("推荐", "永嘉")));
+            assertTrue(news.getView().findViewById(R.id.view_pager).isShown());
+            assertEquals(1, page(news));
+        } finally {
+            AppUnderTest.onServer("channel_orders", null, "\"news|guest\"");
+        }
+    }
+
+    /**
+     * N6: on a device in the 六横 area the news tab offers the local channel; 确定 moves its tab forward (the pass in
+     * changeAddress swaps it with its left neighbour at each step down, so it ends first). Logged out, the choice is
+     * kept on the device and applied again to the next load.
+     */
+    @Test
+    public void aDeviceInTheLocalAreaIsOfferedTheLocalChannelFirst() {
+        AppUnderTest.onServer("channels", "{\"id\":\"7\",\"nav_type\":\"news\",\"name\":\"六横\",\"type\":\"1\",\"sort\":7,\"shown\":1}", null);
         try {
             List<String> before = serverChannels();
-            assertEquals("六横", before.get(before.size() - 1));
             List<String> moved = new ArrayList<>(before);
-            moved.add(0, moved.remove(moved.size() - 1));
+            moved.add(0, moved.remove(moved.indexOf("六横")));
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(29.73);
+            fix.setLongitude(122.15);
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             NewsNavigationFragment news = newsTab(main);
             AppUnderTest.waitFor("the channels loaded", () -> tabs(news).equals(before));
+            AppUnderTest.waitFor("the prompt shown", () -> news.getChildFragmentManager().findFragmentByTag("CHANGE_ADDRESS") != null);
+            DialogFragment prompt = (DialogFragment) news.getChildFragmentManager().findFragmentByTag("CHANGE_ADDRESS");
+            AppUnderTest.tap(prompt.getView().findViewById(R.id.tv_confirm));
 
-            EventBus.getDefault().post(new Object(), "commonpage/dialogfragment_change_address_confirm");
             AppUnderTest.waitFor("六横 moved to the front", () -> tabs(news).equals(moved));
             assertTrue(UserConfigUtil.getUnLoginLiuHengSetting());
-
             MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppUnderTest.waitFor("六横 forward on the next start", () -> tabs(newsTab(again)).equals(moved));
         } finally {
-            onServer("channels", null, "\"六横\"");
+            AppUnderTest.onServer("channels", null, "\"六横\"");
         }
     }
 }

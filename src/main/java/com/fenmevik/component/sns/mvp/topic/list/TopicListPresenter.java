@@ -432,14 +432,13 @@ public class TopicListPresenter extends BaseDynamicPresenter<TopicListContract.V
         }
 
         mBaseDynamicRepository.handleLike(isLike,feedId);
-        // Unliking removes only the first entry with the current user's id. If the list is null,
-        // the call fails with an exception.
+        // Unliking removes only the first entry with the current user's id; a null list has none.
         if (!isLike) {
             List<DynamicDigListBean> digUserInfoList = mRootView
                     .getListDatas().get(position)
                     .getDigUserInfoList();
 
-            int size = digUserInfoList.size();
+            int size = digUserInfoList == null ? 0 : digUserInfoList.size();
             for (int i = 0; i < size; i++) {
                 if (digUserInfoList
                         .get(i).getUser_id() == AppLifecyclesImpl.getMyUserIdWithdefault()) {

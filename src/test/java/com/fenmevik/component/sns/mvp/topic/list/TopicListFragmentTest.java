@@ -54,24 +54,31 @@ public class TopicListFragmentTest {
         assertEquals(1, idsOf(photography).size());
     }
 
-    /** T5: liking a post shows the like and tells the server; liking it again takes it back. */
+    /**
+     * T5: a post the user liked on another device (read from the server, without its likers) is unliked here; liking
+     * it again shows the like and tells the server.
+     */
     @Test
-    public void aPostIsLikedAndUnliked() {
+    public void aPostIsUnlikedAndLikedAgain() {
+        CircleTab.request("POST", "api/v2/feeds/12/like", "session-user-1", null);
         CircleTab tab = CircleTab.open("session-user-1");
         TopicListFragment all = tab.page(0);
-        RecyclerView.ViewHolder row = CircleTab.rowOf(all, 12);
+        CircleTab.rowOf(all, 12);
         DynamicDetailBeanV2 post = postOf(all, 12);
-        int likes = post.getFeed_digg_count();
-        TextView like = row.itemView.findViewById(R.id.tv_like);
-
-        AppUnderTest.tap(like);
         assertTrue(post.getHas_digg());
-        TextView shown = CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like);
-        assertEquals("赞 " + (likes + 1), shown.getText().toString());
-        AppUnderTest.waitFor("the like on the server", () -> likedByUser1(12));
+        int likes = post.getFeed_digg_count();
 
         AppUnderTest.tap(CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like));
         assertFalse(post.getHas_digg());
+        TextView shown = CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like);
+        assertEquals("赞 " + (likes - 1), shown.getText().toString());
+        AppUnderTest.waitFor("the like taken back on the server", () -> !likedByUser1(12));
+
+        AppUnderTest.tap(CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like));
+        assertTrue(post.getHas_digg());
+        AppUnderTest.waitFor("the like on the server", () -> likedByUser1(12));
+        // Taken back again: the server's data as they were, for the other tests.
+        AppUnderTest.tap(CircleTab.rowOf(all, 12).itemView.findViewById(R.id.tv_like));
         AppUnderTest.waitFor("the like taken back on the server", () -> !likedByUser1(12));
     }
 
