@@ -43,8 +43,9 @@ public class ChangeAddressDialogFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
+    ChangeAddressDialogFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
 
     tvCancelView.setOnClickListener(null);
     tvCancelView = null;
