@@ -19,6 +19,7 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         try {
+            letTheLastStartSettle();
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
@@ -49,8 +50,32 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
             Field tasks = Class.forName("com.fenmevik.component.sns.service.backgroundtask.BackgroundTaskHandler").getDeclaredField("sInstance");
             tasks.setAccessible(true);
             tasks.set(null, null);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Waits (up to 3 s) until the app's threads of the test before (requests, Rx chains, ARouter's interceptors) are at
+     * rest: what they hand to the main looper then lands before Robolectric resets it, not in the new start, where it
+     * would run before the Application is made.
+     */
+    private static void letTheLastStartSettle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 3000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            quiet = busy() ? 0 : quiet + 1;
+        }
+    }
+
+    private static boolean busy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            boolean app = name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("ARouter")
+                    || name.startsWith("EventBus");
+            if (app && (thread.getState() == Thread.State.RUNNABLE || thread.getState() == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
