@@ -67,7 +67,8 @@ public class NewProcessPlugin implements TestEnvironmentLifecyclePlugin {
         }
     }
 
-    private static boolean busy() {
+    /** Whether a thread of the app (a request, an Rx chain, ARouter's interceptors, EventBus) is at work now. */
+    public static boolean busy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
             boolean app = name.startsWith("Rx") || name.startsWith("OkHttp") || name.startsWith("ARouter")

@@ -9,6 +9,7 @@ import com.fenmevik.component.commonsdk.user.UserInfoContainer;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.mine.AppUnderTest;
 import com.fenmevik.component.sns.app.AppLifecyclesImpl;
+import com.shixian.yongjia.host.NewProcessPlugin;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,13 +28,15 @@ public final class SignedInCommunity {
 
     /**
      * Starts MainActivity with the seeded session stored; waits until the portal and the community
-     * sign-in are done.
+     * sign-in are done, and the lists asked for at the start, some before the sign-in ended, are answered.
      */
     public static MainActivity start(String sessionId) {
         UserConfigUtil.setSessionId(sessionId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppUnderTest.waitFor("the community sign-in",
                 () -> UserInfoContainer.isIsLogin() && AppLifecyclesImpl.getmCurrentLoginAuth() != null);
+        int[] quiet = {0};
+        AppUnderTest.waitFor("the start's requests answered", () -> (quiet[0] = NewProcessPlugin.busy() ? 0 : quiet[0] + 1) >= 3);
         return main;
     }
 

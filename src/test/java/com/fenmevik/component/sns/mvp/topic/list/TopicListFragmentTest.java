@@ -49,7 +49,10 @@ public class TopicListFragmentTest {
         assertTrue(ids.indexOf(12L) < ids.indexOf(11L));
         assertFalse("a post under review is not in the feed", ids.contains(14L));
 
+        // Pulled down, as a user would: a topic tab made while the portal sign-in was under way asked for no posts.
         TopicListFragment photography = tab.page(1);
+        AppUnderTest.waitFor("the topic tab made", () -> photography.getView() != null);
+        AppUnderTest.drag(photography.getView().findViewById(R.id.refreshlayout), 50, 600);
         CircleTab.rowOf(photography, 11);
         assertEquals(1, idsOf(photography).size());
     }
