@@ -35,9 +35,14 @@ public final class SignedInCommunity {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppUnderTest.waitFor("the community sign-in",
                 () -> UserInfoContainer.isIsLogin() && AppLifecyclesImpl.getmCurrentLoginAuth() != null);
-        int[] quiet = {0};
-        AppUnderTest.waitFor("the start's requests answered", () -> (quiet[0] = NewProcessPlugin.busy() ? 0 : quiet[0] + 1) >= 3);
+        settle();
         return main;
+    }
+
+    /** Waits until the requests under way, such as those a screen makes as it opens, are answered. */
+    public static void settle() {
+        int[] quiet = {0};
+        AppUnderTest.waitFor("the requests under way answered", () -> (quiet[0] = NewProcessPlugin.busy() ? 0 : quiet[0] + 1) >= 3);
     }
 
     /** Runs what opens a screen and builds the Activity the app started, which must be of this class. */

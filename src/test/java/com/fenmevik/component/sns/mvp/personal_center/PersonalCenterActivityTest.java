@@ -41,6 +41,8 @@ public class PersonalCenterActivityTest {
         assertEquals(Long.valueOf(12), fragment.getListDatas().get(0).getId());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_bottom_container).getVisibility());
 
+        // Once the page knows whether the user follows them already.
+        SignedInCommunity.settle();
         AppUnderTest.tap(page.findViewById(R.id.ll_follow_container));
         TextView follow = page.findViewById(R.id.tv_follow);
         AppUnderTest.waitFor("followed", () -> "已关注".contentEquals(follow.getText()));
