@@ -16,8 +16,12 @@ import com.evratix.common.utils.ActivityHandler;
  * component is built in componentInject() once that fragment exists.
  */
 public abstract class TSActivity<P, F extends Fragment> extends BaseActivity<P> {
-    protected F mContanierFragment;
+    private static final String STATE_CONTAINER_ID = "ts_container_id";
 
+    protected F mContanierFragment;
+    private int mContainerId = View.NO_ID;
+
+    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,15 +30,32 @@ public abstract class TSActivity<P, F extends Fragment> extends BaseActivity<P> 
             ARouter.getInstance().inject(this);
         }
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        mContainerId = savedInstanceState != null
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID) : View.NO_ID;
+        if (mContainerId == View.NO_ID) {
+            mContainerId = View.generateViewId();
+        }
+        container.setId(mContainerId);
         setContentView(container);
-        mContanierFragment = getFragment();
-        if (mContanierFragment != null) {
+        Fragment restored = savedInstanceState != null
+                ? getSupportFragmentManager().findFragmentById(mContainerId) : null;
+        if (restored != null) {
+            mContanierFragment = (F) restored;
+        } else {
+            mContanierFragment = getFragment();
+        }
+        if (restored == null && mContanierFragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .add(container.getId(), mContanierFragment)
                     .commit();
         }
         componentInject();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, mContainerId);
     }
 
     @Override

@@ -14,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,20 @@ public class SearchTopicActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(2L, shadowOf(activity).getResultIntent().getLongExtra(SearchTopicFragment.TOPIC_ID, 0));
+    }
+
+    /** Turned, the screen is made anew: it shows the search it kept, with the hot topics. */
+    @Test
+    public void aTurnedScreenKeepsItsSearch() {
+        SignedInCommunity.start("session-user-1");
+        ActivityController<SearchTopicActivity> screen = Robolectric.buildActivity(SearchTopicActivity.class).setup();
+        SearchTopicFragment before = SignedInCommunity.fragmentOf(screen.get());
+        screen.recreate();
+
+        SearchTopicFragment search = SignedInCommunity.fragmentOf(screen.get());
+        assertNotSame(before, search);
+        assertTrue(search.isAdded() && search.getView().isAttachedToWindow());
+        AppUnderTest.waitFor("the hot topics", () -> namesOf(search).contains("永嘉美食"));
     }
 
     private static List<String> namesOf(SearchTopicFragment search) {
