@@ -73,7 +73,7 @@ public class HttpClientModule {
                 .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .cache(cache)
-                .addNetworkInterceptor(intercept);
+                .addInterceptor(intercept);
         if (mInterceptors != null) {
             for (Interceptor interceptor : mInterceptors) {
                 builder.addInterceptor(interceptor);
