@@ -51,6 +51,11 @@ public class DownloadManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    report(0, 0, true);
+                    return;
+                }
                 try (ResponseBody body = response.body(); InputStream in = body.byteStream();
                      OutputStream out = new FileOutputStream(file)) {
                     long total = body.contentLength();
@@ -63,6 +68,8 @@ public class DownloadManager {
                         report(read, total, false);
                     }
                     report(read, total, true);
+                } catch (IOException e) {
+                    report(0, 0, true);
                 }
             }
         });
