@@ -143,9 +143,9 @@ public class ImageLiveFragment extends BaseFragment<ImageLivePresenter> implemen
         if (data instanceof LiveRoomDetailEntity) {
             LiveRoomDetailEntity entity = (LiveRoomDetailEntity) data;
             id = entity.getId();
-            // An empty page counts as empty only after the first page; an empty first page still
+            // An empty page counts as empty only on the first page; an empty later page still
             // sets the header data and refreshes.
-            if (entity.getNewslist().isEmpty() && page != 1) {
+            if (entity.getNewslist().isEmpty() && page == 1) {
                 showEmpty();
             } else {
                 adapter.setCreateAt(entity.getCreated_at());
