@@ -50,8 +50,8 @@ public class ImageLivePresenter extends BasePresenter<ImageLiveContract.Model, I
      */
     private boolean hasNext = true;
     /**
-     * Last page requested; it is bumped before the request, so a failed load-more still skips that
-     * page next time.
+     * Last page requested; it is bumped before the request and stepped back if that load-more
+     * fails, so the page is asked for again next time.
      */
     private int page = 1;
 
@@ -140,6 +140,13 @@ public class ImageLivePresenter extends BasePresenter<ImageLiveContract.Model, I
                             // load-more.
                             mRootView.hideLoading(hasNext);
 
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            page--;
+                            mRootView.hideLoading(hasNext);
                         }
                     });
         } else {
