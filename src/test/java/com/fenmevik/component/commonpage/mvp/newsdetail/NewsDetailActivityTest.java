@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import java.util.UUID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** P1-P4: the article page as DispatchCommonPageService opens it (extra "id"). */
@@ -119,6 +121,17 @@ public class NewsDetailActivityTest {
         // The server keeps it: the article opened again is a favourite of this reader.
         NewsDetailActivity again = open("102");
         assertTrue(again.findViewById(R.id.commonpage_comment_favourite).isSelected());
+    }
+
+    /** An article the server doesn't have: its menu shares nothing. */
+    @Test
+    public void theMenuOfAnArticleNotLoadedSharesNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("id", "999");
+        ActivityController<NewsDetailActivity> page = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
+
+        page.get().findViewById(R.id.public_toolbar_menu).performClick();
+        assertNull(page.get().getSupportFragmentManager().findFragmentByTag("mShareFragment"));
+        page.pause().stop().destroy();
     }
 
     @Test
