@@ -60,6 +60,14 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter> extends BaseFra
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            tryLazyLoad();
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         isPrepared = false;
