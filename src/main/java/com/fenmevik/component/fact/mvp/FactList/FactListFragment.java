@@ -22,6 +22,7 @@ import com.fenmevik.component.fact.mvp.FactList.entity.Tip;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -143,6 +144,9 @@ public class FactListFragment extends BaseLazyLoadFragment<FactListPreseter> imp
                 loadingLayout.showEmpty();
                 return;
             }
+        }
+        if (result == null) {
+            result = Collections.emptyList();
         }
         // A short page, e.g. 7 of 10 items, means this was the last one.
         if (result.size() < 10) {
