@@ -198,8 +198,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is not checked here. The upload always uses fileCropPath.
+        // A cancelled crop is skipped. The upload always uses fileCropPath.
         if (requestCode == REQ_CROP) {
+            if (resultCode != RESULT_OK) {
+                return;
+            }
             try {
                 // The decoded bitmap is discarded, and any exception from the read is only logged.
                 MediaStore.Images.Media.getBitmap(getContentResolver(), cropImageUri);
