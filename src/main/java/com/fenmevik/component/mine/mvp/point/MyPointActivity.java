@@ -135,6 +135,7 @@ public class MyPointActivity extends BaseActivity {
 
             @Override
             public void onFail(Throwable throwable) {
+              statusView.showError();
             }
           });
 
