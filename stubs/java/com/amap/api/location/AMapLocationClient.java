@@ -28,7 +28,7 @@ public class AMapLocationClient {
     }
 
     /**
-     * Looks for the device's fix; the listener hears the answer once, unless onDestroy() comes first.
+     * Looks for the device's fix; the listener hears the answer once, unless stopLocation() or onDestroy() comes first.
      */
     public void startLocation() {
         mStarted = true;
@@ -38,6 +38,13 @@ public class AMapLocationClient {
                 mListener.onLocationChanged(answer);
             }
         });
+    }
+
+    /**
+     * The listener hears no more answers until startLocation() is called again.
+     */
+    public void stopLocation() {
+        mStarted = false;
     }
 
     public void onDestroy() {

@@ -130,6 +130,7 @@ public class SendLocationFragment extends TSFragment<SendLocationContract.Presen
                     Toast.makeText(getContext(), R.string.location_failure, Toast.LENGTH_SHORT).show();
                     return;
                 }
+                mLocationClient.stopLocation();
                 String address = location.getAddress();
                 moveTo(new ChatLocationBean(location.getLatitude(), location.getLongitude(),
                         address.isEmpty() ? getString(R.string.location_unknown_place) : address, address));
