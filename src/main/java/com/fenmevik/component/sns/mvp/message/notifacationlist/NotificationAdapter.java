@@ -29,8 +29,8 @@ public class NotificationAdapter extends CommonAdapter<UserNotifyMsgBean.DataBea
 
     @Override
     protected void convert(ViewHolder holder, UserNotifyMsgBean.DataBeanX info, int position) {
-        // getData() is used without a null check here, unlike in the click filter below.
-        holder.setText(R.id.tv_notification_content, info.getData().getContent());
+        // Items whose data is null show empty content, matching the click filter below.
+        holder.setText(R.id.tv_notification_content, info.getData() != null ? info.getData().getContent() : "");
         holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(info.getCreated_at()));
 
         // Only the first tap in any one-second window is handled, so a double tap opens one
