@@ -25,6 +25,8 @@ public class SearchTopicPresenter extends AppBasePresenter<SearchTopicContract.V
 
     private BaseTopicRepository mBaseTopicRepository;
     private TopicListBeanGreenDaoImpl mTopicListBeanGreenDao;
+    /** The keyword of the topics listed now; null while the hot topics are listed. */
+    private String mListKeyWords;
 
     @Inject
     public SearchTopicPresenter(SearchTopicContract.View rootView, BaseTopicRepository baseTopicRepository,
@@ -36,12 +38,13 @@ public class SearchTopicPresenter extends AppBasePresenter<SearchTopicContract.V
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        String keyWords = mRootView.getSearchKeyWords();
+        String keyWords = isLoadMore ? mListKeyWords : mRootView.getSearchKeyWords();
         if (TextUtils.isEmpty(keyWords)) {
             if (isLoadMore) {
                 mRootView.onNetResponseSuccess(null, true);
                 return;
             }
+            mListKeyWords = null;
             requestHotTopics();
             return;
         }
@@ -54,6 +57,9 @@ public class SearchTopicPresenter extends AppBasePresenter<SearchTopicContract.V
                 .subscribe(new BaseSubscribeForV2<List<TopicListBean>>() {
                     @Override
                     protected void onSuccess(List<TopicListBean> data) {
+                        if (!isLoadMore) {
+                            mListKeyWords = keyWords;
+                        }
                         insertOrUpdateData(data, isLoadMore);
                         mRootView.onNetResponseSuccess(data, isLoadMore);
                     }
