@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P11: the page dispatcher the news list, pushes and pages find by type. */
+/** The page dispatcher the news list, pushes and pages find by type. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchCommonPageServiceTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MineServiceTest {
 
-    /** A6: MainActivity's start calls MineService.autoLogin, which signs the stored session's user in. */
+    /** MainActivity's start calls MineService.autoLogin, which signs the stored session's user in. */
     @Test
     public void startWithStoredSessionSignsTheUserIn() {
         AppUnderTest.startSignedIn("session-user-1");

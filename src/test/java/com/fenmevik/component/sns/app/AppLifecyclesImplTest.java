@@ -54,7 +54,7 @@ public class AppLifecyclesImplTest {
         return AppLifecyclesImpl.sInstance;
     }
 
-    /** W1: a stored portal session signs in to the community; the user is kept in the local database. */
+    /** A stored portal session signs in to the community; the user is kept in the local database. */
     @Test
     public void aStoredPortalSessionSignsInToTheCommunity() {
         AppLifecyclesImpl sns = startSignedInToTheCommunity("session-user-1");
@@ -69,7 +69,7 @@ public class AppLifecyclesImplTest {
         assertEquals("13800000001", stored.getPhone());
     }
 
-    /** W2: a request the server refuses (401, the token expired) gets a new token and is sent again with it. */
+    /** A request the server refuses (401, the token expired) gets a new token and is sent again with it. */
     @Test
     public void anExpiredTokenIsRefreshedAndTheRequestSentAgain() throws Exception {
         AppLifecyclesImpl sns = startSignedInToTheCommunity("session-user-1");
@@ -92,7 +92,7 @@ public class AppLifecyclesImplTest {
     }
 
     /**
-     * W2: a token the server can't refresh (it never issued it) is told of on the community screen in front, from the
+     * A token the server can't refresh (it never issued it) is told of on the community screen in front, from the
      * request's own thread; confirming signs out of the community.
      */
     @Test

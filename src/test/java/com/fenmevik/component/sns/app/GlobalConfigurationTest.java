@@ -31,7 +31,7 @@ public class GlobalConfigurationTest {
         }
     }
 
-    /** W3: the portal sign-out request (its URL holds "logout") also signs the community out. */
+    /** The portal sign-out request (its URL holds "logout") also signs the community out. */
     @Test
     public void thePortalLogoutSignsOutOfTheCommunity() {
         AppLifecyclesImpl sns = AppLifecyclesImplTest.startSignedInToTheCommunity("session-user-1");

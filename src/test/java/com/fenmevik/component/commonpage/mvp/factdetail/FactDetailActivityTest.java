@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P6: a tip-off's detail, opened with the int extra FactDetailActivityId as the fact list does. */
+/** A tip-off's detail, opened with the int extra FactDetailActivityId as the fact list does. */
 @RunWith(RobolectricTestRunner.class)
 public class FactDetailActivityTest {
 

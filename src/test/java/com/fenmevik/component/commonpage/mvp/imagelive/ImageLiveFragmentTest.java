@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P7: the image-and-text live, found by its route with the live's id, in a host page. */
+/** The image-and-text live, found by its route with the live's id, in a host page. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLiveFragmentTest {
 

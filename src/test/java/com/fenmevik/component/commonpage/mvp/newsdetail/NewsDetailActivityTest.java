@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** P1-P4: the article page as DispatchCommonPageService opens it (extra "id"). */
+/** The article page as DispatchCommonPageService opens it (extra "id"). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {
 

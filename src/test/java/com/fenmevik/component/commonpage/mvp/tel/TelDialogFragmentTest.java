@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P8: the hotline dialog, opened from the news tab's telephone icon. */
+/** The hotline dialog, opened from the news tab's telephone icon. */
 @RunWith(RobolectricTestRunner.class)
 public class TelDialogFragmentTest {
 

@@ -21,7 +21,7 @@ import org.simple.eventbus.EventBus;
 
 import static org.junit.Assert.assertEquals;
 
-/** P9: the ask-policy (问政) page, as a column tab and as a page opened with a link. */
+/** The ask-policy (问政) page, as a column tab and as a page opened with a link. */
 @RunWith(RobolectricTestRunner.class)
 public class AskPolityTest {
 

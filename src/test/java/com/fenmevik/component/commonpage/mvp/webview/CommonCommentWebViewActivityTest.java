@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** P10: an outside page with the comment bar, opened with url, title and content. */
+/** An outside page with the comment bar, opened with url, title and content. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonCommentWebViewActivityTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class FactListFragmentTest {
 
-    /** F1: fact's MainActivity shows FactListFragment, which lists the server's tip-offs, newest first; a tap opens the tip. */
+    /** Fact's MainActivity shows FactListFragment, which lists the server's tip-offs, newest first; a tap opens the tip. */
     @Test
     public void listsTheServersTipsAndOpensTheTappedOne() {
         List<JsonObject> tips = AppUnderTest.serverRecords("tips");
@@ -51,7 +51,7 @@ public class FactListFragmentTest {
     }
 
     /**
-     * F1: the list came to its end; new tips arrived and a pull to refresh showed them, so pulling up loads past the
+     * The list came to its end; new tips arrived and a pull to refresh showed them, so pulling up loads past the
      * first page again.
      */
     @Test

@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionSettingActivityTest {
 
-    /** M10: each row shows whether its permission is granted, read again when the page comes back. */
+    /** Each row shows whether its permission is granted, read again when the page comes back. */
     @Test
     public void showsThePermissionsGrantedWhenThePageComesBack() {
         ActivityController<PermissionSettingActivity> page = AppUnderTest.open(PermissionSettingActivity.class,

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 
-    /** M1: the new nickname typed in the dialog is saved on the server and shown. */
+    /** The new nickname typed in the dialog is saved on the server and shown. */
     @Test
     public void changesTheNickname() {
         PersonalInfoActivity activity = openSignedIn("session-user-2");
@@ -39,7 +39,7 @@ public class PersonalInfoActivityTest {
                 .anyMatch(u -> u.get("id").getAsInt() == 2 && "新昵称".equals(u.get("nickname").getAsString())));
     }
 
-    /** M3: another user's invitation code is accepted and the row shows it is filled in. */
+    /** Another user's invitation code is accepted and the row shows it is filled in. */
     @Test
     public void fillsInTheInvitersCode() {
         PersonalInfoActivity activity = openSignedIn("session-user-2");
@@ -53,7 +53,7 @@ public class PersonalInfoActivityTest {
         assertEquals("已填写邀请人", status.getText().toString());
     }
 
-    /** M6: logging out leaves nobody signed in and no stored session or token. */
+    /** Logging out leaves nobody signed in and no stored session or token. */
     @Test
     public void logsOut() {
         PersonalInfoActivity activity = openSignedIn("session-user-1");

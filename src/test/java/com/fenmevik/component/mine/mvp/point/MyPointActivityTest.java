@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class MyPointActivityTest {
 
-    /** M8: the user's point total on the server and today's rules. */
+    /** The user's point total on the server and today's rules. */
     @Test
     public void showsTheTotalAndTodaysRules() {
         AppUnderTest.startSignedIn("session-user-1");

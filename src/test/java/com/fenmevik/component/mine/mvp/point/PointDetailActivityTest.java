@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PointDetailActivityTest {
 
     /**
-     * M9 and PointService.track: the history opened from 我的积分 lists the user's points; after a tracked share a
+     * PointService.track: the history opened from 我的积分 lists the user's points; after a tracked share a
      * pull to refresh shows it first.
      */
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpActivityTest {
 
-    /** E1: a signed-in user signs up with the locked own phone; the server stores it, the points are earned, the page closes. */
+    /** A signed-in user signs up with the locked own phone; the server stores it, the points are earned, the page closes. */
     @Test
     public void signedInUserSignsUpForTheEvent() {
         AppUnderTest.startSignedIn("session-user-1");

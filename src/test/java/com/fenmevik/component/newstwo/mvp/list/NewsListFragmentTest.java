@@ -115,7 +115,7 @@ public class NewsListFragmentTest {
         return next[0];
     }
 
-    /** N7: a recommend row (left image) shows its article and a tap opens the article's page. */
+    /** A recommend row (left image) shows its article and a tap opens the article's page. */
     @Test
     public void aRecommendRowOpensItsArticle() {
         JsonObject item = serverItem("1", "8", i -> "1".equals(i.get("display_type").getAsString()));
@@ -134,7 +134,7 @@ public class NewsListFragmentTest {
         assertEquals(item.get("id").getAsString(), opened.getStringExtra("id"));
     }
 
-    /** N9: in the service grid, 问政 (type 34) opens the ask-policy page on its link; 更多服务 (type 6) opens the 服务 tab. */
+    /** In the service grid, 问政 (type 34) opens the ask-policy page on its link; 更多服务 (type 6) opens the 服务 tab. */
     @Test
     public void theServiceGridOpensAskPolicyAndTheServiceTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -162,7 +162,7 @@ public class NewsListFragmentTest {
         AppUnderTest.waitFor("the 服务 tab shown", () -> tabs.getCurrentItem() == 1);
     }
 
-    /** N10: signed in, a tap on a short video's likes likes it on the server and counts it; a second tap takes it back. */
+    /** Signed in, a tap on a short video's likes likes it on the server and counts it; a second tap takes it back. */
     @Test
     public void likingAShortVideoCountsOnTheServerAndASecondTapTakesItBack() {
         JsonObject item = serverItem("1", "8", i -> "18".equals(i.get("display_type").getAsString()));
@@ -187,7 +187,7 @@ public class NewsListFragmentTest {
     }
 
     /**
-     * N11: a government-affairs service of item_type 4 passes the login check (LoginAspect): logged out the tap
+     * A government-affairs service of item_type 4 passes the login check (LoginAspect): logged out the tap
      * opens nothing (the login page it asks for has no class in this program); logged in it opens the ask-policy
      * page on the service's link.
      */

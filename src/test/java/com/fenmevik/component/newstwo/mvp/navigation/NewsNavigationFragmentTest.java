@@ -87,7 +87,7 @@ public class NewsNavigationFragmentTest {
                 .collect(Collectors.toList());
     }
 
-    /** N1: the news tab lists the server's channels as tabs and shows the first one's news list. */
+    /** The news tab lists the server's channels as tabs and shows the first one's news list. */
     @Test
     public void listsTheServersChannelsAndShowsTheFirstOnesNewsList() {
         List<String> expected = serverChannels();
@@ -109,7 +109,7 @@ public class NewsNavigationFragmentTest {
         assertEquals("1", ((Fragment) page).getArguments().getString("id"));
     }
 
-    /** N2: the weather badge shows the server's temperature. */
+    /** The weather badge shows the server's temperature. */
     @Test
     public void theWeatherBadgeShowsTheServersTemperature() {
         JsonObject weather = AppUnderTest.serverRecords("weather").get(0);
@@ -149,7 +149,7 @@ public class NewsNavigationFragmentTest {
     }
 
     /**
-     * N5: "+" opens the editor with the server's channels; adding 乡镇, removing 永嘉 and closing reloads the tabs in
+     * "+" opens the editor with the server's channels; adding 乡镇, removing 永嘉 and closing reloads the tabs in
      * the new order, moves the pager to the channel added, and the server keeps the order for this sender.
      */
     @Test
@@ -182,7 +182,7 @@ public class NewsNavigationFragmentTest {
     }
 
     /**
-     * N5: a tap on a channel outside edit mode jumps to it; removing that channel, the one on screen, shows the
+     * A tap on a channel outside edit mode jumps to it; removing that channel, the one on screen, shows the
      * reloaded tabs (no crash midway, which would leave the loading view up) with the pager on the last tab where its
      * old place is gone.
      */
@@ -211,7 +211,7 @@ public class NewsNavigationFragmentTest {
     }
 
     /**
-     * N6: on a device in the 六横 area the news tab offers the local channel; 确定 moves its tab forward (the pass in
+     * On a device in the 六横 area the news tab offers the local channel; 确定 moves its tab forward (the pass in
      * changeAddress swaps it with its left neighbour at each step down, so it ends first). Logged out, the choice is
      * kept on the device and applied again to the next load.
      */

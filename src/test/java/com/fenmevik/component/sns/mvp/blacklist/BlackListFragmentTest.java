@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 @RunWith(RobolectricTestRunner.class)
 public class BlackListFragmentTest {
 
-    /** U4: a user blocked from their page (opened by name) is on the block list; unblocking there takes them off, also on the server. */
+    /** A user blocked from their page (opened by name) is on the block list; unblocking there takes them off, also on the server. */
     @Test
     public void aBlockedUserIsListedAndUnblocked() {
         SignedInCommunity.start("session-user-1");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    /** C5: a user's page opens the chat with them, titled with their name; a text sent shows and is kept. */
+    /** A user's page opens the chat with them, titled with their name; a text sent shows and is kept. */
     @Test
     public void aUsersPageOpensTheChatAndATextIsSent() {
         SignedInCommunity.start("session-user-1");

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CropActivityTest {
 
-    /** G2: a 200x100 picture cropped to 1:1 with "完成" gives a square picture at the output Uri as the result. */
+    /** A 200x100 picture cropped to 1:1 with "完成" gives a square picture at the output Uri as the result. */
     @Test
     public void completeCropsThePictureToTheAspectRatio() throws IOException {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();

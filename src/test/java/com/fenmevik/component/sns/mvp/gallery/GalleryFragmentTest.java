@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryFragmentTest {
 
-    /** G3: a chosen picture of the send page opens full screen in the gallery; a tap on it closes the gallery. */
+    /** A chosen picture of the send page opens full screen in the gallery; a tap on it closes the gallery. */
     @Test
     public void aPictureOpensFullScreenAndATapClosesIt() throws IOException {
         MainActivity main = SignedInCommunity.start("session-user-1");

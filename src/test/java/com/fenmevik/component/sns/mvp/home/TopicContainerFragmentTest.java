@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TopicContainerFragmentTest {
 
-    /** T1: the 圈子 tab shows 全部 and the topics the user follows, each tab a page of posts. */
+    /** The 圈子 tab shows 全部 and the topics the user follows, each tab a page of posts. */
     @Test
     public void theCircleTabShowsAllPostsAndTheFollowedTopics() {
         CircleTab tab = CircleTab.open("session-user-1");
@@ -37,7 +37,7 @@ public class TopicContainerFragmentTest {
         CircleTab.rowOf(all, 12);
     }
 
-    /** T3: the message icon carries the unread count the server gives, and opens the message center. */
+    /** The message icon carries the unread count the server gives, and opens the message center. */
     @Test
     public void theMessageIconShowsTheUnreadCountAndOpensTheMessages() {
         CircleTab tab = CircleTab.open("session-user-1");

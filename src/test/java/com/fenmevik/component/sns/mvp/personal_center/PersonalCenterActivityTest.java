@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterActivityTest {
 
-    /** U1: from a post of the feed, its author's page shows them and their posts; following them is stored. */
+    /** From a post of the feed, its author's page shows them and their posts; following them is stored. */
     @Test
     public void aPostsAuthorOpensTheirPageAndIsFollowed() {
         SignedInCommunity.start("session-user-1");

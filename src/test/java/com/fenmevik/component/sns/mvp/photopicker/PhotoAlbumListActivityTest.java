@@ -81,7 +81,7 @@ public class PhotoAlbumListActivityTest {
         }
     }
 
-    /** G1: the send page's "+" lists the albums; two pictures of the camera album become the send page's pictures. */
+    /** The send page's "+" lists the albums; two pictures of the camera album become the send page's pictures. */
     @Test
     public void picturesChosenInAnAlbumGoBackToTheSendPage() {
         Robolectric.setupContentProvider(DevicePictures.class, MediaStore.AUTHORITY);

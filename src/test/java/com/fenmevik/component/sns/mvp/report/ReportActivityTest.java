@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest {
 
-    /** U3: "举报" in a post's share panel opens the report screen; the reason sent is stored on the server. */
+    /** "举报" in a post's share panel opens the report screen; the reason sent is stored on the server. */
     @Test
     public void aReportOfAPostIsStoredOnTheServer() {
         CircleTab tab = CircleTab.open("session-user-1");

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RecordFragmentTest {
 
-    /** G4: a recording of two seconds goes on to the cover; the frame picked is saved as the cover with the video. */
+    /** A recording of two seconds goes on to the cover; the frame picked is saved as the cover with the video. */
     @Test
     public void aRecordingGetsTheCoverPicked() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailActivityTest {
 
-    /** D2: a post of the feed opens its detail with its comments; it is liked and commented on. */
+    /** A post of the feed opens its detail with its comments; it is liked and commented on. */
     @Test
     public void aPostOfTheFeedOpensItsDetailAndTakesALikeAndAComment() {
         SignedInCommunity.start("session-user-1");

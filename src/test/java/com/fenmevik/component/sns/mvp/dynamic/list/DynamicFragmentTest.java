@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFragmentTest {
 
-    /** D1: "收藏" of a post's share panel puts it in the user's collection on the server (or takes it out when it was in). */
+    /** "收藏" of a post's share panel puts it in the user's collection on the server (or takes it out when it was in). */
     @Test
     public void aPostIsCollectedFromItsSharePanel() {
         SignedInCommunity.start("session-user-1");

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SendDynamicActivityTest {
 
-    /** D4: a post of text and a picture sent from the send page is on the server and first in the feed. */
+    /** A post of text and a picture sent from the send page is on the server and first in the feed. */
     @Test
     public void aPostWithAPictureIsSentAndAppearsInTheFeed() throws IOException {
         MainActivity main = SignedInCommunity.start("session-user-1");

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class MessageCommentActivityTest {
 
-    /** C3: the comment row lists others' comments on my posts; a reply goes to the post, answering the writer. */
+    /** The comment row lists others' comments on my posts; a reply goes to the post, answering the writer. */
     @Test
     public void theCommentRowListsCommentsOnMyPostsAndARepliesToOne() {
         MessageListActivity center = MessageCenter.open("session-user-1");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class MessageLikeActivityTest {
 
-    /** C4: the like row lists who liked my posts (then read on the server); a like opens its post. */
+    /** The like row lists who liked my posts (then read on the server); a like opens its post. */
     @Test
     public void theLikeRowListsWhoLikedMyPostsAndOpensThePost() {
         MessageListActivity center = MessageCenter.open("session-user-1");

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 public class MessageListActivityTest {
 
     /**
-     * C1: the circle tab's message icon opens the message center: its rows show the newest notice, comment and
+     * The circle tab's message icon opens the message center: its rows show the newest notice, comment and
      * like, the chats below them their user and newest message; a chat's delete button removes it.
      */
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 
-    /** C2: the system row lists the user's notices (then read on the server); a passed review opens its post. */
+    /** The system row lists the user's notices (then read on the server); a passed review opens its post. */
     @Test
     public void theSystemRowListsTheNoticesMarksThemReadAndOpensTheReviewedPost() {
         MessageListActivity center = MessageCenter.open("session-user-1");

@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HeadPortraitViewActivityTest {
 
-    /** U2: on my own page the head portrait opens large; a picture picked on the device becomes my avatar on the server. */
+    /** On my own page the head portrait opens large; a picture picked on the device becomes my avatar on the server. */
     @Test
     public void myHeadPortraitIsChangedToAPickedPicture() throws IOException {
         SignedInCommunity.start("session-user-2");

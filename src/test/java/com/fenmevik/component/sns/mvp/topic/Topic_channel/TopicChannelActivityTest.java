@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TopicChannelActivityTest {
 
-    /** T2: a topic followed on the channel screen is followed on the server and becomes a tab of the circle. */
+    /** A topic followed on the channel screen is followed on the server and becomes a tab of the circle. */
     @Test
     public void aTopicFollowedOnTheChannelScreenBecomesATab() {
         CircleTab tab = CircleTab.open("session-user-2");

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TopicListFragmentTest {
 
-    /** T4: 全部 lists the passed posts, the pinned one first; a topic's tab lists only that topic's posts. */
+    /** 全部 lists the passed posts, the pinned one first; a topic's tab lists only that topic's posts. */
     @Test
     public void theFeedListsPassedPostsPinnedFirstAndATopicTabOnlyItsPosts() {
         CircleTab tab = CircleTab.open("session-user-1");
@@ -58,7 +58,7 @@ public class TopicListFragmentTest {
     }
 
     /**
-     * T5: a post the user liked on another device (read from the server, without its likers) is unliked here; liking
+     * A post the user liked on another device (read from the server, without its likers) is unliked here; liking
      * it again shows the like and tells the server.
      */
     @Test
@@ -85,7 +85,7 @@ public class TopicListFragmentTest {
         AppUnderTest.waitFor("the like taken back on the server", () -> !likedByUser1(12));
     }
 
-    /** D2, U1: a post of the feed opens its detail; its author's name opens the author's page. */
+    /** A post of the feed opens its detail; its author's name opens the author's page. */
     @Test
     public void aPostOpensItsDetailAndItsAuthorTheirPage() {
         CircleTab tab = CircleTab.open("session-user-1");
@@ -104,7 +104,7 @@ public class TopicListFragmentTest {
                 page[0].getLongExtra(PersonalCenterFragment.BUNDLE_USER_ID, 0));
     }
 
-    /** T6: the share panel of the user's own post deletes it, after a confirmation, here and on the server. */
+    /** The share panel of the user's own post deletes it, after a confirmation, here and on the server. */
     @Test
     public void aPostIsDeletedFromItsSharePanel() {
         long id = CircleTab.post("session-user-1", "下午的楠溪江也很美");
@@ -120,7 +120,7 @@ public class TopicListFragmentTest {
                 .noneMatch(f -> f.get("id").getAsLong() == id));
     }
 
-    /** T7: a picture picked for the cover is uploaded as the user's cover. */
+    /** A picture picked for the cover is uploaded as the user's cover. */
     @Test
     public void aPickedPictureBecomesTheCover() {
         CircleTab tab = CircleTab.open("session-user-1");

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishActivityTest {
 
-    /** T9: "my posts" opens by its route and shows the user's posts by audit status. */
+    /** "my posts" opens by its route and shows the user's posts by audit status. */
     @Test
     public void myPostsAreShownByAuditStatus() {
         SignedInCommunity.start("session-user-2");
@@ -41,7 +41,7 @@ public class MyPublishActivityTest {
         assertFalse(idsOf(reviewing).contains(12L));
     }
 
-    /** T10: a post of mine is deleted from its row after a confirmation, here and on the server. */
+    /** A post of mine is deleted from its row after a confirmation, here and on the server. */
     @Test
     public void myPostIsDeleted() {
         long id = CircleTab.post("session-user-1", "这条动态稍后删除");

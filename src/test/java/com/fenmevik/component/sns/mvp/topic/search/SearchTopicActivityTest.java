@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTopicActivityTest {
 
-    /** T8: the hot topics show first; a searched word lists the topics named with it; a tapped one is answered. */
+    /** The hot topics show first; a searched word lists the topics named with it; a tapped one is answered. */
     @Test
     public void aTopicIsSearchedAndPicked() {
         SignedInCommunity.start("session-user-1");

@@ -56,7 +56,7 @@ public class CircleLocationActivityTest {
         }
     }
 
-    /** C8: the map's search box finds a place by name; choosing it returns it to the map. */
+    /** The map's search box finds a place by name; choosing it returns it to the map. */
     @Test
     public void theSearchBoxFindsAPlaceByNameAndReturnsIt() {
         SignedInCommunity.start("session-user-1");

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LookLocationActivityTest {
 
-    /** C7: a place shared in a chat opens on the map with its name and address; 导航 hands it to a map app. */
+    /** A place shared in a chat opens on the map with its name and address; 导航 hands it to a map app. */
     @Test
     public void aSharedPlaceOpensOnTheMapAndIsHandedToAMapApp() {
         SignedInCommunity.start("session-user-1");

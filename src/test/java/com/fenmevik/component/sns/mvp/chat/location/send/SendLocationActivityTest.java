@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SendLocationActivityTest {
 
-    /** C6: the chat's 位置 shows the map at the device's fix; 发送 sends that place into the chat. */
+    /** The chat's 位置 shows the map at the device's fix; 发送 sends that place into the chat. */
     @Test
     public void theChatSendsTheDevicesLocation() {
         SignedInCommunity.start("session-user-1");

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DigListActivityTest {
 
-    /** D3: the like count of a post's detail opens the list of the users who liked it. */
+    /** The like count of a post's detail opens the list of the users who liked it. */
     @Test
     public void theLikeCountOpensWhoLikedThePost() {
         SignedInCommunity.start("session-user-1");
