@@ -9,7 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonsdk.http.Interceptor.InterceptorUtil;
 import com.fenmevik.component.sns.R;
 import com.fenmevik.component.sns.app.data.beans.AuthBean;
-import com.fenmevik.component.sns.app.data.beans.UserInfoBean;
 import com.fenmevik.component.sns.app.data.source.local.AccountBeanGreenDaoImpl;
 import com.fenmevik.component.sns.app.data.source.local.UserInfoBeanGreenDaoImpl;
 import com.fenmevik.component.sns.app.repository.AuthRepository;
@@ -41,7 +40,6 @@ import com.zycx.shortvideo.utils.FileUtils;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import javax.annotation.Nullable;
@@ -168,11 +166,11 @@ public class AppLifecyclesImpl implements AppLifecycles {
      * Returns -1 when nobody is logged in, otherwise the stored user id.
      */
     public static long getMyUserIdWithdefault() {
-        AuthBean mCurrentLoginAuth = AppLifecyclesImpl.getmCurrentLoginAuth();
-        if (mCurrentLoginAuth == null) {
+        AuthBean currentLoginAuth = AppLifecyclesImpl.getmCurrentLoginAuth();
+        if (currentLoginAuth == null) {
             return -1;
         }
-        return mCurrentLoginAuth.getUser_id();
+        return currentLoginAuth.getUser_id();
     }
 
     public static String getTOKEN(){
@@ -234,7 +232,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
                 @Override
                 public Response onHttpResponse(String httpResult, Interceptor.Chain chain, Response response) {
-                    handleHeadRequest(response);
+                    handleResponseHeader(response);
                     return response;
                 }
 
@@ -266,7 +264,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
      *
      * @param response 请求返回信息
      */
-    private void handleHeadRequest(Response response) {
+    private void handleResponseHeader(Response response) {
         // The header value is reposted on the event bus under the same name as its tag.
         if (response != null && response.header("unread-notification-limit") != null) {
             EventBus.getDefault().post(response.header("unread-notification-limit"), "unread-notification-limit");
@@ -305,8 +303,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
                  */
                 if (mCurrentLoginAuth == null || mCurrentLoginAuth.getRefresh_token_is_expired()) {
                     // 刷新token 过期
-                    String string = mApplication.getString(R.string.auth_fail_relogin);
-                    handleAuthFail(string);
+                    handleAuthFail(mApplication.getString(R.string.auth_fail_relogin));
                     return null;
                 } else {
 
@@ -340,11 +337,11 @@ public class AppLifecyclesImpl implements AppLifecycles {
         };
     }
 
-    private void handleAuthFail(String string) {
+    private void handleAuthFail(String message) {
         // The dialog is shown only when the top activity is a TSActivity; otherwise the failure is
         // silent and no logout happens.
         if (ActivityHandler.getInstance().currentActivity() instanceof TSActivity) {
-            ((TSActivity) ActivityHandler.getInstance().currentActivity()).showWarnningDialog(string, (dialog, which) -> {
+            ((TSActivity) ActivityHandler.getInstance().currentActivity()).showWarnningDialog(message, (dialog, which) -> {
                 ARouter.getInstance()
                         .build("/mine/login_activity")
                         .navigation();
@@ -357,7 +354,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
     }
 
     public void loginSns(String sessionId) {
-        getLoginUserInfo(sessionId);
+        loginWithSessionId(sessionId);
     }
 
     /**
@@ -369,7 +366,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
         mAuthRepository.clearThridAuth();
     }
 
-    private void getLoginUserInfo(String sessionId) {
+    private void loginWithSessionId(String sessionId) {
         Observable.just(sessionId)
                 .observeOn(Schedulers.io())
                 .flatMap(data -> {
@@ -378,8 +375,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
                     AuthBean authBean = new AuthBean();
                     authBean.setToken(data);
                     mAuthRepository.saveAuthBean(authBean);
-                    Observable<UserInfoBean> currentLoginUserInfo = mUserInfoRepository.getCurrentLoginUserInfo();
-                    return currentLoginUserInfo.map(userInfoBean -> {
+                    return mUserInfoRepository.getCurrentLoginUserInfo().map(userInfoBean -> {
                         authBean.setUser(userInfoBean);
                         authBean.setUser_id(userInfoBean.getUser_id());
                         return authBean;
@@ -387,8 +383,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
                 })
                 .flatMap(authBean -> {
-                    Observable<List<String>> currentLoginUserPermissions = mUserInfoRepository.getCurrentLoginUserPermissions();
-                    return currentLoginUserPermissions.map(perimssions -> {
+                    return mUserInfoRepository.getCurrentLoginUserPermissions().map(perimssions -> {
                         authBean.setUserPermissions(perimssions);
                         return authBean;
                     });

@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity {
                                                     // Percent from bytes read, e.g. 512 of 2048 gives
                                                     // 25. A contentLength of 0 gives a float infinity,
                                                     // which the int cast turns into Integer.MAX_VALUE.
-                                                    int progress = (int) ((float) bytesRead * 1.0F / (float) contentLength * 100.0F);
+                                                    int progress = (int) ((float) bytesRead / contentLength * 100.0F);
                                                     mProgressDialog.setProgress(progress);
                                                 }
                                             }
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity {
         viewPager.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -481,7 +481,7 @@ public class MainActivity extends BaseActivity {
      * Switches the pager to the "服务" tab by title, so this keeps working if that tab moves.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "news/news_menu_service_to_service_fragment")
-    public void Event(Object name) {
+    public void switchToServiceTab(Object event) {
         for (int i = 0; i < mTitles.length; i++) {
             if (mTitles[i].equals("服务")) {
                 viewPager.setCurrentItem(i, false);

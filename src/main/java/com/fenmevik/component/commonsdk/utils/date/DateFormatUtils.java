@@ -66,15 +66,15 @@ public class DateFormatUtils {
       ParsePosition pos = new ParsePosition(0);
       SimpleDateFormat formatter = null;
       Date date = null;
-      long i = 0;
+      long number = 0;
       oDate = oDate.replace("-", "");
       oDate = oDate.replace(":", "");
       if (oDate != null && !"".equals(oDate.trim())) {
         try {
           // Run only to reject non-numeric text; the parsed number is used just for the zero
           // check.
-          i = Long.parseLong(oDate);
-          if (i == 0) {
+          number = Long.parseLong(oDate);
+          if (number == 0) {
             return "";
           }
         } catch (Exception e) {
@@ -204,46 +204,46 @@ public class DateFormatUtils {
    * @return 返回时间
    */
   public static String getNewsDateIndex20190610(long time) {
-    String s = "刚刚";
+    String result = "刚刚";
     long date = System.currentTimeMillis() / 1000;
     // "D" is the day of the year, so the day gap only holds within one year; other years are
     // handled by the year comparison.
     int day = Integer.valueOf(TimeFormat(date, "D"));
-    int Ayear = Integer.valueOf(TimeFormat(date, "y"));
-    int oday = Integer.valueOf(TimeFormat(time, "D"));
-    int oyear = Integer.valueOf(TimeFormat(time, "y"));
+    int nowYear = Integer.valueOf(TimeFormat(date, "y"));
+    int thenDay = Integer.valueOf(TimeFormat(time, "D"));
+    int thenYear = Integer.valueOf(TimeFormat(time, "y"));
     long datetime = date - time;
-    if (oyear > Ayear) {
-      s = "未来";
-    } else if (oyear == Ayear) {
+    if (thenYear > nowYear) {
+      result = "未来";
+    } else if (thenYear == nowYear) {
       if (datetime < 0) {
-        s = "未来";
+        result = "未来";
       } else if (datetime <= 60 * 2) {
-        s = "刚刚";
+        result = "刚刚";
       } else if (datetime < 60 * 60) {//小于一小时前
         long min = datetime / 60;
-        s = min + "分钟前";
+        result = min + "分钟前";
       } else if (datetime < 60 * 60 * 24) {//一小时到一天前
         long h = (datetime / 60) / 60;
-        s = h + "小时前";
+        result = h + "小时前";
       } else {
         // Calendar-day difference, not elapsed 24-hour blocks: anything at least 24 hours old on
         // the previous calendar day still reads as "yesterday".
-        long l = day - oday;
-        if (l < 2) {
-          s = "昨天";
-        } else if (l < 3) {
-          s = "前天";
-        } else if (l < 7) {
-          s = l + "天前";
+        long dayDiff = day - thenDay;
+        if (dayDiff < 2) {
+          result = "昨天";
+        } else if (dayDiff < 3) {
+          result = "前天";
+        } else if (dayDiff < 7) {
+          result = dayDiff + "天前";
         } else {
-          s = TimeFormat(time, "MM-dd");
+          result = TimeFormat(time, "MM-dd");
         }
       }
     } else {
-      s = TimeFormat(time, "yyyy-MM-dd");
+      result = TimeFormat(time, "yyyy-MM-dd");
     }
-    return s;
+    return result;
   }
 
 

@@ -21,8 +21,8 @@ public class UserConfigUtil {
     return (Boolean) MMKVUtil.getInstance().get(UserConfigUtil.IS_UNLOGIN_FIRST_LIUHENG,false);
   }
 
-  public static void setUnLoginliuHengSetting(boolean boo){
-    MMKVUtil.getInstance().save(UserConfigUtil.IS_UNLOGIN_FIRST_LIUHENG,boo);
+  public static void setUnLoginliuHengSetting(boolean value){
+    MMKVUtil.getInstance().save(UserConfigUtil.IS_UNLOGIN_FIRST_LIUHENG,value);
   }
 
 

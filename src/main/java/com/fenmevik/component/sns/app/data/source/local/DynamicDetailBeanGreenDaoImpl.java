@@ -20,8 +20,8 @@ public class DynamicDetailBeanGreenDaoImpl extends CommonCacheImpl<DynamicDetail
     }
 
     @Override
-    public DynamicDetailBean getSingleDataFromCache(Long aLong) {
-        return getWDaoSession().getDynamicDetailBeanDao().load(aLong);
+    public DynamicDetailBean getSingleDataFromCache(Long primaryKey) {
+        return getWDaoSession().getDynamicDetailBeanDao().load(primaryKey);
     }
 
     @Override
@@ -30,8 +30,8 @@ public class DynamicDetailBeanGreenDaoImpl extends CommonCacheImpl<DynamicDetail
     }
 
     @Override
-    public void deleteSingleCache(Long aLong) {
-        getWDaoSession().getDynamicDetailBeanDao().deleteByKey(aLong);
+    public void deleteSingleCache(Long primaryKey) {
+        getWDaoSession().getDynamicDetailBeanDao().deleteByKey(primaryKey);
     }
 
     @Override

@@ -78,16 +78,16 @@ public class DynamicToolBeanGreenDaoImpl extends CommonCacheImpl<DynamicToolBean
     }
 
     @Override
-    public void deleteSingleCache(DynamicToolBean dynamicDetailBean) {
-        getWDaoSession().getDynamicToolBeanDao().delete(dynamicDetailBean);
+    public void deleteSingleCache(DynamicToolBean dynamicToolBean) {
+        getWDaoSession().getDynamicToolBeanDao().delete(dynamicToolBean);
     }
 
     /**
      * Returns the row id given by the DAO; an existing row with the same key is overwritten.
      */
     @Override
-    public long insertOrReplace(DynamicToolBean dynamicDetailBean) {
-        return getWDaoSession().getDynamicToolBeanDao().insertOrReplace(dynamicDetailBean);
+    public long insertOrReplace(DynamicToolBean dynamicToolBean) {
+        return getWDaoSession().getDynamicToolBeanDao().insertOrReplace(dynamicToolBean);
     }
 
     /**

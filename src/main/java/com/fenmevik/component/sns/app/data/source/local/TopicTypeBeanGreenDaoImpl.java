@@ -24,14 +24,14 @@ public class TopicTypeBeanGreenDaoImpl extends CommonCacheImpl<TopicTypeBean> {
     }
 
     @Override
-    public TopicTypeBean getSingleDataFromCache(Long l) {
+    public TopicTypeBean getSingleDataFromCache(Long primaryKey) {
         if (getMyCatesList() == null || getMyCatesList().isEmpty() ) {
             return null;
         }
-        TopicTypeBean TopicTypeBean = new TopicTypeBean();
-        TopicTypeBean.setMy_cates(getMyCatesList());
-        TopicTypeBean.setMore_cates(getMoreCatesList());
-        return TopicTypeBean;
+        TopicTypeBean topicTypeBean = new TopicTypeBean();
+        topicTypeBean.setMy_cates(getMyCatesList());
+        topicTypeBean.setMore_cates(getMoreCatesList());
+        return topicTypeBean;
     }
 
     @Override
@@ -63,12 +63,12 @@ public class TopicTypeBeanGreenDaoImpl extends CommonCacheImpl<TopicTypeBean> {
         for (TopicListBean topicListBean : topicTypeBean.getMy_cates()) {
             topicListBean.setHas_followed(true);
         }
-        List<TopicListBean> allTopicListBeanQ = new ArrayList<>();
-        allTopicListBeanQ.addAll(topicTypeBean.getMy_cates());
-        allTopicListBeanQ.addAll(topicTypeBean.getMore_cates());
+        List<TopicListBean> allTopics = new ArrayList<>();
+        allTopics.addAll(topicTypeBean.getMy_cates());
+        allTopics.addAll(topicTypeBean.getMore_cates());
         // Runs in one transaction. A topic listed in both lists keeps the more_cates values,
         // because later rows replace earlier ones with the same key.
-        getWDaoSession().getTopicListBeanDao().insertOrReplaceInTx(allTopicListBeanQ);
+        getWDaoSession().getTopicListBeanDao().insertOrReplaceInTx(allTopics);
     }
 
     @Override
@@ -92,10 +92,10 @@ public class TopicTypeBeanGreenDaoImpl extends CommonCacheImpl<TopicTypeBean> {
 
 
     public List<TopicListBean> getAllCatesList() {
-        List<TopicListBean> allTopicListBeanQ = getMyCatesList();
+        List<TopicListBean> allTopics = getMyCatesList();
         // Appends to the list the query returned, so followed topics come first.
-        allTopicListBeanQ.addAll(getMoreCatesList());
-        return allTopicListBeanQ;
+        allTopics.addAll(getMoreCatesList());
+        return allTopics;
     }
 
 

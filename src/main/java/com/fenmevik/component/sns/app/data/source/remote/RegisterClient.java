@@ -14,6 +14,6 @@ public interface RegisterClient {
 
     @FormUrlEncoded
     @POST("api/v2/users")
-    Observable<AuthBean> register(@Field("phone") String username, @Field("email") String email, @Field("name") String nickname, @Field("password") String password, @Field("verifiable_type") String verifiable_type, @Field("verifiable_code") String verifiable_code);
+    Observable<AuthBean> register(@Field("phone") String phone, @Field("email") String email, @Field("name") String nickname, @Field("password") String password, @Field("verifiable_type") String verifiable_type, @Field("verifiable_code") String verifiable_code);
 
 }
