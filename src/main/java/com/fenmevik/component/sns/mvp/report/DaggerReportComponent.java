@@ -286,8 +286,8 @@ public final class DaggerReportComponent implements ReportComponent {
         instance,
         injectReportPresenter(
             ReportPresenter_Factory.newReportPresenter(
-                ReportPresenterModule_ProvideFeedBackContractViewFactory
-                    .proxyProvideFeedBackContractView(reportPresenterModule))));
+                ReportPresenterModule_ProvideReportContractViewFactory
+                    .proxyProvideReportContractView(reportPresenterModule))));
     return instance;
   }
 

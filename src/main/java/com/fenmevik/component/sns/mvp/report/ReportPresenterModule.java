@@ -17,7 +17,7 @@ public class ReportPresenterModule {
     }
 
     @Provides
-    ReportContract.View provideFeedBackContractView() {
+    ReportContract.View provideReportContractView() {
         return mView;
     }
 }

@@ -152,7 +152,7 @@ public final class DaggerTopicChannelComponent implements TopicChannelComponent 
    * that same view.
    */
   private TopicChannelPresenter getTopicChannelPresenter() {
-    return injectTopicChannelPresenter(TopicChannelPresenter_Factory.newTopicChannelPresenter(TopicChannelPresenterModule_ProvideInfoChannelViewFactory.proxyProvideInfoChannelView(topicChannelPresenterModule)));
+    return injectTopicChannelPresenter(TopicChannelPresenter_Factory.newTopicChannelPresenter(TopicChannelPresenterModule_ProvideTopicChannelViewFactory.proxyProvideTopicChannelView(topicChannelPresenterModule)));
   }
 
   /**

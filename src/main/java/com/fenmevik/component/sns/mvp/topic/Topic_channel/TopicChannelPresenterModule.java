@@ -15,7 +15,7 @@ public class TopicChannelPresenterModule {
     }
 
     @Provides
-    TopicChannelConstract.View provideInfoChannelView() {
+    TopicChannelConstract.View provideTopicChannelView() {
         return mView;
     }
 }

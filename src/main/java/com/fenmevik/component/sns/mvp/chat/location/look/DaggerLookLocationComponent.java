@@ -187,7 +187,7 @@ public final class DaggerLookLocationComponent implements LookLocationComponent 
   private LookLocationPresenter getLookLocationPresenter() {
     return injectLookLocationPresenter(
         LookLocationPresenter_Factory.newLookLocationPresenter(
-            LookLocationPresenterModule_ProvideSendLocationContractViewFactory.proxyProvideSendLocationContractView(
+            LookLocationPresenterModule_ProvideLookLocationContractViewFactory.proxyProvideLookLocationContractView(
                 lookLocationPresenterModule)));
   }
 

@@ -15,7 +15,7 @@ public class LookLocationPresenterModule {
     }
 
     @Provides
-    LookLocationContract.View provideSendLocationContractView() {
+    LookLocationContract.View provideLookLocationContractView() {
         return mView;
     }
 }

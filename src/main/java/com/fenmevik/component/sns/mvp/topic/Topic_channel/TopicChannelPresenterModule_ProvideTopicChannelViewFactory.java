@@ -3,11 +3,11 @@ package com.fenmevik.component.sns.mvp.topic.Topic_channel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TopicChannelPresenterModule_ProvideInfoChannelViewFactory
+public final class TopicChannelPresenterModule_ProvideTopicChannelViewFactory
     implements Factory<TopicChannelConstract.View> {
   private final TopicChannelPresenterModule module;
 
-  public TopicChannelPresenterModule_ProvideInfoChannelViewFactory(
+  public TopicChannelPresenterModule_ProvideTopicChannelViewFactory(
       TopicChannelPresenterModule module) {
     this.module = module;
   }
@@ -18,18 +18,18 @@ public final class TopicChannelPresenterModule_ProvideInfoChannelViewFactory
   }
 
   public static TopicChannelConstract.View provideInstance(TopicChannelPresenterModule module) {
-    return proxyProvideInfoChannelView(module);
+    return proxyProvideTopicChannelView(module);
   }
 
-  public static TopicChannelPresenterModule_ProvideInfoChannelViewFactory create(
+  public static TopicChannelPresenterModule_ProvideTopicChannelViewFactory create(
       TopicChannelPresenterModule module) {
-    return new TopicChannelPresenterModule_ProvideInfoChannelViewFactory(module);
+    return new TopicChannelPresenterModule_ProvideTopicChannelViewFactory(module);
   }
 
-  public static TopicChannelConstract.View proxyProvideInfoChannelView(
+  public static TopicChannelConstract.View proxyProvideTopicChannelView(
       TopicChannelPresenterModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideInfoChannelView(),
+        instance.provideTopicChannelView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
