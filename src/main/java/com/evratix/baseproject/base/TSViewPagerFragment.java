@@ -46,7 +46,7 @@ public abstract class TSViewPagerFragment<P> extends TSFragment<P> {
         mVpFragment.setOffscreenPageLimit(getOffsetPage());
         mTsvToolbar.initTabView(mVpFragment, initTitles());
         mTsvToolbar.setLeftClickListener(this, this::setLeftClick);
-        mTsvToolbar.setRightClickListener(this, this::setRightLeftClick);
+        mTsvToolbar.setRightClickListener(this, this::setTabRightClick);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class TSViewPagerFragment<P> extends TSFragment<P> {
     /**
      * The right button of the tab bar was tapped.
      */
-    protected void setRightLeftClick() {
+    protected void setTabRightClick() {
     }
 
     protected abstract List<String> initTitles();

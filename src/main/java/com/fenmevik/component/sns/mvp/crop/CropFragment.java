@@ -86,13 +86,13 @@ public class CropFragment extends TSFragment {
 
     @Override
     protected void initData() {
-        Bundle intent = getArguments();
+        Bundle args = getArguments();
         // Must run first: it assigns mGestureCropImageView and mOverlayView, which setImageData
         // and processOptions use.
         initiateRootViews();
         // Options are applied before the image is loaded; on missing or unreadable URIs this sets
         // an error result and finishes the activity.
-        setImageData(intent);
+        setImageData(args);
         setInitialState();
         // The view starts clickable and covers the photobox so touches are swallowed until
         // onLoadComplete releases it.
@@ -130,14 +130,14 @@ public class CropFragment extends TSFragment {
      * This method extracts Uri for source and destination image from the arguments and sets it to the ImageView.
      * Sets an error result and finishes if either Uri is missing.
      *
-     * @param intent - arguments received by the fragment
+     * @param args - arguments received by the fragment
      */
-    private void setImageData(@NonNull Bundle intent) {
-        Uri inputUri = intent.getParcelable("com.yalantis.ucrop.InputUri");
-        Uri outputUri = intent.getParcelable("com.yalantis.ucrop.OutputUri");
+    private void setImageData(@NonNull Bundle args) {
+        Uri inputUri = args.getParcelable("com.yalantis.ucrop.InputUri");
+        Uri outputUri = args.getParcelable("com.yalantis.ucrop.OutputUri");
         // Called before setImageUri so the size, scale and overlay settings are in place when the
         // image loads.
-        processOptions(intent);
+        processOptions(args);
         if (inputUri != null && outputUri != null) {
             try {
                 mGestureCropImageView.setImageUri(inputUri, outputUri);
@@ -154,8 +154,8 @@ public class CropFragment extends TSFragment {
     /**
      * This method extracts all data from the incoming arguments and setups views properly.
      */
-    private void processOptions(@NonNull Bundle intent) {
-        String compressionFormatName = intent.getString("com.yalantis.ucrop.CompressionFormatName");
+    private void processOptions(@NonNull Bundle args) {
+        String compressionFormatName = args.getString("com.yalantis.ucrop.CompressionFormatName");
         Bitmap.CompressFormat compressFormat = null;
         // Null or empty falls back to JPEG; any other name must match a Bitmap.CompressFormat
         // constant exactly, or valueOf throws IllegalArgumentException.
@@ -165,35 +165,35 @@ public class CropFragment extends TSFragment {
         mCompressFormat = (compressFormat == null) ? DEFAULT_COMPRESS_FORMAT : compressFormat;
 
         // Default quality is 90 when the key is absent.
-        mCompressQuality = intent.getInt("com.yalantis.ucrop.CompressionQuality", DEFAULT_COMPRESS_QUALITY);
+        mCompressQuality = args.getInt("com.yalantis.ucrop.CompressionQuality", DEFAULT_COMPRESS_QUALITY);
 
-        int[] allowedGestures = intent.getIntArray("com.yalantis.ucrop.AllowedGestures");
+        int[] allowedGestures = args.getIntArray("com.yalantis.ucrop.AllowedGestures");
         // An array of any length other than three is ignored and the default modes kept.
         if (allowedGestures != null && allowedGestures.length == TABS_COUNT) {
             mAllowedGestures = allowedGestures;
         }
 
-        mGestureCropImageView.setMaxBitmapSize(intent.getInt("com.yalantis.ucrop.MaxBitmapSize", 0));
-        mGestureCropImageView.setMaxScaleMultiplier(intent.getFloat("com.yalantis.ucrop.MaxScaleMultiplier", 10.0F));
-        mGestureCropImageView.setImageToWrapCropBoundsAnimDuration(intent.getInt("com.yalantis.ucrop.ImageToCropBoundsAnimDuration", 500));
+        mGestureCropImageView.setMaxBitmapSize(args.getInt("com.yalantis.ucrop.MaxBitmapSize", 0));
+        mGestureCropImageView.setMaxScaleMultiplier(args.getFloat("com.yalantis.ucrop.MaxScaleMultiplier", 10.0F));
+        mGestureCropImageView.setImageToWrapCropBoundsAnimDuration(args.getInt("com.yalantis.ucrop.ImageToCropBoundsAnimDuration", 500));
 
-        mOverlayView.setFreestyleCropEnabled(intent.getBoolean("com.yalantis.ucrop.FreeStyleCrop", false));
-        mOverlayView.setDimmedColor(intent.getInt("com.yalantis.ucrop.DimmedLayerColor", getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_dimmed)));
-        mOverlayView.setCircleDimmedLayer(intent.getBoolean("com.yalantis.ucrop.CircleDimmedLayer", false));
-        mOverlayView.setShowCropFrame(intent.getBoolean("com.yalantis.ucrop.ShowCropFrame", true));
-        mOverlayView.setCropFrameColor(intent.getInt("com.yalantis.ucrop.CropFrameColor", getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_crop_frame)));
-        mOverlayView.setCropFrameStrokeWidth(intent.getInt("com.yalantis.ucrop.CropFrameStrokeWidth", getResources().getDimensionPixelSize(com.yalantis.ucrop.R.dimen.ucrop_default_crop_frame_stoke_width)));
-        mOverlayView.setShowCropGrid(intent.getBoolean("com.yalantis.ucrop.ShowCropGrid", true));
-        mOverlayView.setCropGridRowCount(intent.getInt("com.yalantis.ucrop.CropGridRowCount", 2));
-        mOverlayView.setCropGridColumnCount(intent.getInt("com.yalantis.ucrop.CropGridColumnCount", 2));
-        mOverlayView.setCropGridColor(intent.getInt("com.yalantis.ucrop.CropGridColor", getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_crop_grid)));
-        mOverlayView.setCropGridStrokeWidth(intent.getInt("com.yalantis.ucrop.CropGridStrokeWidth", getResources().getDimensionPixelSize(com.yalantis.ucrop.R.dimen.ucrop_default_crop_grid_stoke_width)));
+        mOverlayView.setFreestyleCropEnabled(args.getBoolean("com.yalantis.ucrop.FreeStyleCrop", false));
+        mOverlayView.setDimmedColor(args.getInt("com.yalantis.ucrop.DimmedLayerColor", getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_dimmed)));
+        mOverlayView.setCircleDimmedLayer(args.getBoolean("com.yalantis.ucrop.CircleDimmedLayer", false));
+        mOverlayView.setShowCropFrame(args.getBoolean("com.yalantis.ucrop.ShowCropFrame", true));
+        mOverlayView.setCropFrameColor(args.getInt("com.yalantis.ucrop.CropFrameColor", getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_crop_frame)));
+        mOverlayView.setCropFrameStrokeWidth(args.getInt("com.yalantis.ucrop.CropFrameStrokeWidth", getResources().getDimensionPixelSize(com.yalantis.ucrop.R.dimen.ucrop_default_crop_frame_stoke_width)));
+        mOverlayView.setShowCropGrid(args.getBoolean("com.yalantis.ucrop.ShowCropGrid", true));
+        mOverlayView.setCropGridRowCount(args.getInt("com.yalantis.ucrop.CropGridRowCount", 2));
+        mOverlayView.setCropGridColumnCount(args.getInt("com.yalantis.ucrop.CropGridColumnCount", 2));
+        mOverlayView.setCropGridColor(args.getInt("com.yalantis.ucrop.CropGridColor", getResources().getColor(com.yalantis.ucrop.R.color.ucrop_color_default_crop_grid)));
+        mOverlayView.setCropGridStrokeWidth(args.getInt("com.yalantis.ucrop.CropGridStrokeWidth", getResources().getDimensionPixelSize(com.yalantis.ucrop.R.dimen.ucrop_default_crop_grid_stoke_width)));
 
-        float aspectRatioX = intent.getFloat("com.yalantis.ucrop.AspectRatioX", 0.0F);
-        float aspectRatioY = intent.getFloat("com.yalantis.ucrop.AspectRatioY", 0.0F);
+        float aspectRatioX = args.getFloat("com.yalantis.ucrop.AspectRatioX", 0.0F);
+        float aspectRatioY = args.getFloat("com.yalantis.ucrop.AspectRatioY", 0.0F);
 
-        int aspectRatioSelectedByDefault = intent.getInt("com.yalantis.ucrop.AspectRatioSelectedByDefault", 0);
-        ArrayList<AspectRatio> aspectRatioList = intent.getParcelableArrayList("com.yalantis.ucrop.AspectRatioOptions");
+        int aspectRatioSelectedByDefault = args.getInt("com.yalantis.ucrop.AspectRatioSelectedByDefault", 0);
+        ArrayList<AspectRatio> aspectRatioList = args.getParcelableArrayList("com.yalantis.ucrop.AspectRatioOptions");
 
         // An explicit ratio wins only when both parts are positive; for example X 16 and Y 9 give
         // 1.777. Otherwise the list entry at the default index is used when the list is present
@@ -208,8 +208,8 @@ public class CropFragment extends TSFragment {
             mGestureCropImageView.setTargetAspectRatio(0.0F);
         }
 
-        int maxSizeX = intent.getInt("com.yalantis.ucrop.MaxSizeX", 0);
-        int maxSizeY = intent.getInt("com.yalantis.ucrop.MaxSizeY", 0);
+        int maxSizeX = args.getInt("com.yalantis.ucrop.MaxSizeX", 0);
+        int maxSizeY = args.getInt("com.yalantis.ucrop.MaxSizeY", 0);
 
         // Both limits are applied together or neither; a zero or negative value for either side
         // leaves the crop view's own limits.
@@ -217,8 +217,8 @@ public class CropFragment extends TSFragment {
             mGestureCropImageView.setMaxResultImageSizeX(maxSizeX);
             mGestureCropImageView.setMaxResultImageSizeY(maxSizeY);
         }
-        mUCropView.setImageSourcePadding(intent.getInt("com.yalantis.ucrop.imageSourcePadding", 0));
-        mUCropView.setOverlayPadding(intent.getInt("com.yalantis.ucrop.overLayPadding", 0));
+        mUCropView.setImageSourcePadding(args.getInt("com.yalantis.ucrop.imageSourcePadding", 0));
+        mUCropView.setOverlayPadding(args.getInt("com.yalantis.ucrop.overLayPadding", 0));
     }
 
     /**

@@ -8,7 +8,6 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.bumptech.glide.signature.EmptySignature;
 
-import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 
@@ -66,8 +65,7 @@ public class GlideCahceUtil implements Key {
         // The size of 250 * 1024 * 1024 bytes (262,144,000) matters only when entries are written.
         // A lookup just opens the photo cache directory.
         DiskCache diskCache = DiskLruCacheWrapper.get(Glide.getPhotoCacheDir(context), 250L * 1024 * 1024);
-        File file =  diskCache.get(new GlideCahceUtil(url, EmptySignature.obtain()));
         // A null file means the disk cache has no entry under this url-based key.
-        return file != null;
+        return diskCache.get(new GlideCahceUtil(url, EmptySignature.obtain())) != null;
     }
 }

@@ -27,6 +27,7 @@ import com.fenmevik.component.sns.mvp.topic.Topic_channel.TopicChannelActivity;
 import com.fenmevik.component.sns.mvp.topic.list.TopicListFragment;
 import com.evratix.baseproject.base.TSViewPagerAdapter;
 import com.evratix.baseproject.base.TSViewPagerFragment;
+import com.evratix.baseproject.widget.TabSelectView;
 import com.evratix.common.utils.log.LogUtils;
 import com.evratix.screenbage.BadgeNumberManager;
 
@@ -111,7 +112,7 @@ public class TopicContainerFragment extends TSViewPagerFragment<TopicMainContrac
         // 隐藏
         mTsvToolbar.showDivider(false);
         mTsvToolbar.setIndicatorMatchWidth(true);
-        mTsvToolbar.setIndicatorMode(1);
+        mTsvToolbar.setIndicatorMode(TabSelectView.INDICATOR_MODE_WRAP_CONTENT);
         mTsvToolbar.setTabSpacing(getResources().getDimensionPixelOffset(R.dimen.info_container_tab_spacing));
         mVpFragment = rootView.findViewById(R.id.vp_fragment);
         tsViewPagerAdapter = new TSViewPagerAdapter(getChildFragmentManager());
@@ -174,7 +175,7 @@ public class TopicContainerFragment extends TSViewPagerFragment<TopicMainContrac
     }
 
     @Override
-    protected void setRightLeftClick() {
+    protected void setTabRightClick() {
     }
 
 
@@ -237,9 +238,9 @@ public class TopicContainerFragment extends TSViewPagerFragment<TopicMainContrac
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && data != null) {
             TopicTypeBean newTypeBean = data.getBundleExtra(SUBSCRIBE_EXTRA).getParcelable(SUBSCRIBE_EXTRA);
-            List<TopicListBean> my_cates = newTypeBean.getMy_cates();
-            List<TopicListBean> my_cates1 = mTopicTypeBean.getMy_cates();
-            if (my_cates.toString().equals(my_cates1.toString())) {
+            List<TopicListBean> newCates = newTypeBean.getMy_cates();
+            List<TopicListBean> currentCates = mTopicTypeBean.getMy_cates();
+            if (newCates.toString().equals(currentCates.toString())) {
                 return;
             }
             Observable.just(newTypeBean)
@@ -319,10 +320,10 @@ public class TopicContainerFragment extends TSViewPagerFragment<TopicMainContrac
     }
 
     @Override
-    public void setTopicType(TopicTypeBean mTopicTypeBean) {
-        this.mTopicTypeBean = mTopicTypeBean;
+    public void setTopicType(TopicTypeBean topicTypeBean) {
+        this.mTopicTypeBean = topicTypeBean;
         this.mTopicTypeBean.getMy_cates().add(0, new TopicListBean((long) -1, getString(R.string.home_topic_default), true));
-        for (TopicListBean bean : mTopicTypeBean.getMy_cates()) {
+        for (TopicListBean bean : topicTypeBean.getMy_cates()) {
             if (this.mTopicTypeBean.getMy_cates().indexOf(bean) == 0) {
                 continue;
             }
@@ -341,7 +342,7 @@ public class TopicContainerFragment extends TSViewPagerFragment<TopicMainContrac
 
 
     @Override
-    public void setPresenter(TopicMainContract.InfoContainerPresenter mPresenter) {
-        this.mPresenter = mPresenter;
+    public void setPresenter(TopicMainContract.InfoContainerPresenter presenter) {
+        this.mPresenter = presenter;
     }
 }

@@ -16,7 +16,7 @@ public interface ReportContract {
         /**
          * A successful report arrives through View.reportSuccess.
          */
-        void report(String reasonId, ReportResourceBean reportResourceBean);
+        void report(String reason, ReportResourceBean reportResourceBean);
 
         /**
          * The result is delivered through View.getUserInfoResult, not returned.

@@ -1,6 +1,5 @@
 package com.fenmevik.component.sns.mvp.dynamic.list;
 
-import com.fenmevik.component.sns.app.data.beans.DynamicDetailBeanV2;
 import com.fenmevik.component.sns.app.data.beans.Letter;
 import com.fenmevik.component.sns.app.data.beans.SendDynamicDataBean;
 import com.fenmevik.component.sns.app.data.beans.report.ReportResourceBean;
@@ -109,7 +108,7 @@ public class DynamicPresenter extends BaseDynamicPresenter<DynamicContract.View<
          letter.setDynamic_type(letterType);
          dynamic = new SendDynamicDataBean();
          dynamic.setDynamicBelong(0);
-         dynamic.setDynamicType(1);
+         dynamic.setDynamicType(SendDynamicDataBean.FORWARD_DYNAMIC);
          break;
       case DELETE:
          if (this.handleTouristControl()) {
@@ -155,7 +154,7 @@ public class DynamicPresenter extends BaseDynamicPresenter<DynamicContract.View<
          // Only the first image is used as the report thumbnail. It is sized square to the
          // report_resource_img dimension, and 100 is passed as the last argument.
          if (this.mShareDynamic.getImages() != null && !this.mShareDynamic.getImages().isEmpty()) {
-            imgUrl = ImageUtils.imagePathConvertV2(((DynamicDetailBeanV2.ImagesBean)this.mShareDynamic.getImages().get(0)).getFile(), this.mContext.getResources().getDimensionPixelOffset(com.fenmevik.component.sns.R.dimen.report_resource_img), this.mContext.getResources().getDimensionPixelOffset(com.fenmevik.component.sns.R.dimen.report_resource_img), 100);
+            imgUrl = ImageUtils.imagePathConvertV2(this.mShareDynamic.getImages().get(0).getFile(), this.mContext.getResources().getDimensionPixelOffset(com.fenmevik.component.sns.R.dimen.report_resource_img), this.mContext.getResources().getDimensionPixelOffset(com.fenmevik.component.sns.R.dimen.report_resource_img), 100);
          }
 
          ReportResourceBean reportResourceBean = new ReportResourceBean(this.mShareDynamic.getUserInfoBean(), String.valueOf(this.mShareDynamic.getId()), "", imgUrl, this.mShareDynamic.getFeed_content(), ReportType.DYNAMIC);

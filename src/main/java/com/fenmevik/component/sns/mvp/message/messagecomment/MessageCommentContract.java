@@ -20,7 +20,7 @@ public interface MessageCommentContract {
         /**
          * when select a item to sendComment a comment
          */
-        void sendComment(int pid, long toUserId, String comment);
+        void sendComment(int position, long toUserId, String comment);
 
         /**
          * Extra operation on a single list entry. position identifies the entry in the list; the

@@ -79,19 +79,19 @@ public class MessageCommentPresenter extends AppBasePresenter<MessageCommentCont
     }
 
     /**
-     * Replies on the post of the comment at list position pid, to the user toUserId.
+     * Replies on the post of the comment at position in the list, to the user toUserId.
      */
     @Override
-    public void sendComment(int pid, long toUserId, String comment) {
+    public void sendComment(int position, long toUserId, String comment) {
         List<CommentedBean> shown = mRootView.getListDatas();
-        if (pid < 0 || pid >= shown.size()) {
+        if (position < 0 || position >= shown.size()) {
             return;
         }
         if (TextUtils.isEmpty(comment == null ? null : comment.trim())) {
             Toast.makeText(mContext, R.string.message_comment_empty_input, Toast.LENGTH_SHORT).show();
             return;
         }
-        CommentedBean commented = shown.get(pid);
+        CommentedBean commented = shown.get(position);
         addSubscrebe(mBaseDynamicRepository.sendCommentV2(commented.getCommentable_id(), comment.trim(), toUserId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

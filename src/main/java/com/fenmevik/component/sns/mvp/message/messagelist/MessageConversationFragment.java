@@ -216,22 +216,22 @@ public class MessageConversationFragment
                 });
 
         // 设置 UI
-        TextView systemTitle = (TextView) headerView.findViewById(R.id.tv_header_notification_content);
-        TextView systemFrom = (TextView) headerView.findViewById(R.id.tv_header_notification_time);
-        TextView systemUnReadTip = (TextView) headerView.findViewById(R.id.tv_header_notification_tip);
-        TextView commentTitle = (TextView) headerView.findViewById(R.id.tv_header_comment_content);
-        TextView commentFrom = (TextView) headerView.findViewById(R.id.tv_header_comment_time);
-        TextView comment = (TextView) headerView.findViewById(R.id.tv_header_comment_tip);
-        TextView likeTitle = (TextView) headerView.findViewById(R.id.tv_header_like_content);
-        TextView likeLast = (TextView) headerView.findViewById(R.id.tv_header_like_time);
-        TextView like = (TextView) headerView.findViewById(R.id.tv_header_like_tip);
-        TextView follower = (TextView) headerView.findViewById(R.id.tv_header_review_content);
-        TextView followLast = (TextView) headerView.findViewById(R.id.tv_header_review_time);
-        BadgeView followTip = (BadgeView) headerView.findViewById(R.id.tv_header_review_tip);
-        TextView at = (TextView) headerView.findViewById(R.id.tv_header_at_content);
+        TextView systemTitle = headerView.findViewById(R.id.tv_header_notification_content);
+        TextView systemFrom = headerView.findViewById(R.id.tv_header_notification_time);
+        TextView systemUnReadTip = headerView.findViewById(R.id.tv_header_notification_tip);
+        TextView commentTitle = headerView.findViewById(R.id.tv_header_comment_content);
+        TextView commentFrom = headerView.findViewById(R.id.tv_header_comment_time);
+        TextView commentUnReadTip = headerView.findViewById(R.id.tv_header_comment_tip);
+        TextView likeTitle = headerView.findViewById(R.id.tv_header_like_content);
+        TextView likeLast = headerView.findViewById(R.id.tv_header_like_time);
+        TextView likeUnReadTip = headerView.findViewById(R.id.tv_header_like_tip);
+        TextView reviewTitle = headerView.findViewById(R.id.tv_header_review_content);
+        TextView reviewTime = headerView.findViewById(R.id.tv_header_review_time);
+        BadgeView reviewUnReadTip = headerView.findViewById(R.id.tv_header_review_tip);
+        TextView at = headerView.findViewById(R.id.tv_header_at_content);
 
-        TextView atTime = (TextView) headerView.findViewById(R.id.tv_header_at_time);
-        BadgeView atShadow = (BadgeView) headerView.findViewById(R.id.tv_header_at_tip);
+        TextView atTime = headerView.findViewById(R.id.tv_header_at_time);
+        BadgeView atUnReadTip = headerView.findViewById(R.id.tv_header_at_tip);
 
         systemTitle.setText(systemMessageItemData.getConversation().getLast_message().getTxt());
 
@@ -251,7 +251,7 @@ public class MessageConversationFragment
                 textViewWidth,
                 isMoreThanMaxLength ? mActivity.getString(R.string.comment_me_more) : mActivity.getString(R.string.comment_me)));
 
-        comment.setVisibility(Integer.parseInt(ConvertUtils.messageNumberConvert(commentMessageItemData.getUnReadMessageNums())) > 0 ?
+        commentUnReadTip.setVisibility(Integer.parseInt(ConvertUtils.messageNumberConvert(commentMessageItemData.getUnReadMessageNums())) > 0 ?
                 View.VISIBLE : View.GONE);
 
         isMoreThanMaxLength = atMessageItemData.getConversation().getLast_message().getTxt().endsWith(mActivity.getString(R.string.at_me_more));
@@ -261,18 +261,18 @@ public class MessageConversationFragment
                 isMoreThanMaxLength ? mActivity.getString(R.string.at_me_more) : mActivity.getString(R.string.at_me)));
         // The at and review rows use a BadgeView that takes the count directly, while the other
         // rows only toggle their tip's visibility.
-        atShadow.setBadgeCount(Integer.parseInt(ConvertUtils.messageNumberConvert(atMessageItemData.getUnReadMessageNums())));
+        atUnReadTip.setBadgeCount(Integer.parseInt(ConvertUtils.messageNumberConvert(atMessageItemData.getUnReadMessageNums())));
 
         isMoreThanMaxLength = likeMessageItemData.getConversation().getLast_message().getTxt().endsWith(mActivity.getString(R.string.like_me_more));
         likeTitle.setText(DeviceUtils.getSubStringIndex(likeTitle.getPaint(),
                 likeMessageItemData.getConversation().getLast_message().getTxt(),
                 textViewWidth,
                 isMoreThanMaxLength ? mActivity.getString(R.string.like_me_more) : mActivity.getString(R.string.like_me)));
-        like.setVisibility(Integer.parseInt(ConvertUtils.messageNumberConvert(likeMessageItemData.getUnReadMessageNums())) > 0 ?
+        likeUnReadTip.setVisibility(Integer.parseInt(ConvertUtils.messageNumberConvert(likeMessageItemData.getUnReadMessageNums())) > 0 ?
                 View.VISIBLE : View.GONE);
 
-        follower.setText(reviewMessageItemData.getConversation().getLast_message().getTxt());
-        followTip.setBadgeCount(Integer.parseInt(ConvertUtils.messageNumberConvert(reviewMessageItemData.getUnReadMessageNums())));
+        reviewTitle.setText(reviewMessageItemData.getConversation().getLast_message().getTxt());
+        reviewUnReadTip.setBadgeCount(Integer.parseInt(ConvertUtils.messageNumberConvert(reviewMessageItemData.getUnReadMessageNums())));
 
         // Refreshes the list so the wrapped header is redrawn with the new values.
         refreshData();

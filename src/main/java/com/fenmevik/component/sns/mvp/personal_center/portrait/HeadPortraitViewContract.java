@@ -20,9 +20,9 @@ public interface HeadPortraitViewContract {
 
   interface Presenter extends IBasePresenter {
 
-    void updateUserInfo(HashMap<String, String> map, int type);
+    void updateUserInfo(HashMap<String, String> map, int state);
 
-    void changeUserHeadIcon(String err);
+    void changeUserHeadIcon(String filePath);
 
     /**
      * Looks up the user stored under the given id.

@@ -70,7 +70,7 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
      * answers with; the view hears the given state when done.
      */
     @Override
-    public void updateUserInfo(HashMap<String, String> map, int type) {
+    public void updateUserInfo(HashMap<String, String> map, int state) {
         addSubscrebe(mUserInfoRepository.updateUserInfo(map)
                 .flatMap(done -> mUserInfoRepository.getCurrentLoginUserInfo())
                 .observeOn(Schedulers.io())
@@ -89,7 +89,7 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
                     @Override
                     protected void onSuccess(UserInfoBean data) {
                         EventBus.getDefault().post(true, "event_userinfo_update");
-                        mRootView.setUpLoadHeadIconState(type, 100);
+                        mRootView.setUpLoadHeadIconState(state, 100);
                     }
 
                     @Override

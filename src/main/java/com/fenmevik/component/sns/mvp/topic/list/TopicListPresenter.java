@@ -186,17 +186,17 @@ public class TopicListPresenter extends BaseDynamicPresenter<TopicListContract.V
                     // getDynamicBeenFromDBV2.
                     if(!isLoadMore){
                         data = getDynamicBeenFromDBV2();
-                        List<DynamicDetailBeanV2> data2 = mDynamicDetailBeanV2GreenDao.getNewestDynamicList(maxId);
+                        List<DynamicDetailBeanV2> merged = mDynamicDetailBeanV2GreenDao.getNewestDynamicList(maxId);
                         int topSiz = 0;
                         List<DynamicDetailBeanV2> topData =
                                 mTopDynamicBeanGreenDao.getTopDynamicByType(TopDynamicBean.TYPE_NEW);
                         if(topData != null){
                             topSiz = topData.size();
-                            data2.addAll(0,topData);
+                            merged.addAll(0,topData);
                         }
-                        data2.addAll(topSiz,data);
+                        merged.addAll(topSiz,data);
                         data.clear();
-                        data.addAll(data2);
+                        data.addAll(merged);
                     }else{
                         data = mDynamicDetailBeanV2GreenDao.getNewestDynamicList(maxId);
                     }
@@ -239,8 +239,8 @@ public class TopicListPresenter extends BaseDynamicPresenter<TopicListContract.V
                     }
                     // The total posted is the notification badges plus the chat unread count. For
                     // example, 3 notification badges and 2 chat messages post 5.
-                    TSEMHyphenate.getInstance().setMsgUnreadCount((int)count);
-                    int allUnreadCount = (int) (count+TSEMHyphenate.getInstance().getUnreadMsgCount());
+                    TSEMHyphenate.getInstance().setMsgUnreadCount(count);
+                    int allUnreadCount = count+TSEMHyphenate.getInstance().getUnreadMsgCount();
                     mRootView.showNotificationView(unReadNotificaitonBean);
                     EventBus.getDefault().post(allUnreadCount, "event_get_all_notifications");
                     EventBus.getDefault().post(unReadNotificaitonBean, "event_get_last_notifications");
@@ -273,8 +273,8 @@ public class TopicListPresenter extends BaseDynamicPresenter<TopicListContract.V
                                 +unReadNotificaitonBean.getSystem().getBadge()
                                 +unReadNotificaitonBean.getLike().getBadge();
                     }
-                    TSEMHyphenate.getInstance().setMsgUnreadCount((int)count);
-                    int allUnreadCount = (int) (count+TSEMHyphenate.getInstance().getUnreadMsgCount());
+                    TSEMHyphenate.getInstance().setMsgUnreadCount(count);
+                    int allUnreadCount = count+TSEMHyphenate.getInstance().getUnreadMsgCount();
                     mRootView.showNotificationView(unReadNotificaitonBean);
                     EventBus.getDefault().post(allUnreadCount, "event_get_all_notifications");
                     EventBus.getDefault().post(unReadNotificaitonBean, "event_get_last_notifications");
@@ -391,7 +391,7 @@ public class TopicListPresenter extends BaseDynamicPresenter<TopicListContract.V
                 letter.setDynamic_type(shareType);
                 SendDynamicDataBean sendDynamicDataBean = new SendDynamicDataBean();
                 sendDynamicDataBean.setDynamicBelong(0);
-                sendDynamicDataBean.setDynamicType(1);
+                sendDynamicDataBean.setDynamicType(SendDynamicDataBean.FORWARD_DYNAMIC);
 
                 SendDynamicActivity.startToSendDynamicActivity(((BaseFragment) mRootView).getActivity(), sendDynamicDataBean, letter);
                 break;

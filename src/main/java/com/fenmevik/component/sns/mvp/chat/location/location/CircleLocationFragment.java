@@ -57,12 +57,11 @@ public class CircleLocationFragment extends TSListFragment<CircleLocationContrac
             }
             return false;
         });
-        View.OnClickListener chooseCurrent = v -> {
+        mTvCurrentLocation.setOnClickListener(v -> {
             if (mCurrentLocation != null) {
                 onLocationClick(mCurrentLocation);
             }
-        };
-        mTvCurrentLocation.setOnClickListener(chooseCurrent);
+        });
         mIvLocation.setOnClickListener(v -> locate());
     }
 

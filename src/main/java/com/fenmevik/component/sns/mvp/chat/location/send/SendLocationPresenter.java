@@ -19,12 +19,12 @@ public class SendLocationPresenter extends AppBasePresenter<SendLocationContract
     }
 
     @Override
-    public void requestCacheData(Long s, boolean isLoadMore) {
+    public void requestCacheData(Long maxId, boolean isLoadMore) {
 
     }
 
     @Override
-    public void requestNetData(Long s, boolean isLoadMore) {
+    public void requestNetData(Long maxId, boolean isLoadMore) {
 
     }
 

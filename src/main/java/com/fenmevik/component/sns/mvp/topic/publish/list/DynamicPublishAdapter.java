@@ -52,7 +52,7 @@ class DynamicPublishAdapter extends CommonAdapter<DynamicDetailBeanV2> {
     protected void convert(ViewHolder holder, DynamicDetailBeanV2 bean, int position) {
         // 发布时间
         holder.setText(R.id.tv_time, bean.getFriendlyTime());
-        SpanTextViewWithEllipsize contentView = (SpanTextViewWithEllipsize) holder.getView(R.id.tv_content);
+        SpanTextViewWithEllipsize contentView = holder.getView(R.id.tv_content);
         String friendlyContent = bean.getFriendlyContent();
         // Empty content shows a placeholder in the disabled-text colour; the colour is reset each
         // bind because rows are recycled.

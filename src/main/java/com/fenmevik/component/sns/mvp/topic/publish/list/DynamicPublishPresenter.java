@@ -152,9 +152,9 @@ public class DynamicPublishPresenter extends AppBasePresenter<DynamicPublishCont
                     int size = mRootView.getListDatas().size();
                     // A non-zero feed_mark takes priority over the id when matching, so local
                     // posts without an id can still be found.
-                    boolean isHeightDelete = dynamicBean.getFeed_mark() != null && dynamicBean.getFeed_mark() != 0;
+                    boolean matchByFeedMark = dynamicBean.getFeed_mark() != null && dynamicBean.getFeed_mark() != 0;
                     for (int i = 0; i < size; i++) {
-                        if (isHeightDelete) {
+                        if (matchByFeedMark) {
                             if (mRootView.getListDatas().get(i) != null && dynamicBean.getFeed_mark().equals(mRootView.getListDatas().get(i).getFeed_mark())) {
                                 return i;
                             }
