@@ -18,7 +18,7 @@ import me.bzcoder.easyglide.EasyGlide;
 public class RecommendLeftImageItemHolder extends BaseRecommendHolder {
 
 
-  @BindView(2131493213)
+  @BindView(R2.id.iv_recommend_image)
   ImageView ivLeftImage;
   @BindView(R2.id.ico_vaideo_start)
   ImageView icoVaideoStart;

@@ -18,7 +18,7 @@ public class RecommendLeftImageItemHolder_ViewBinding extends BaseRecommendHolde
 
     this.target = target;
 
-    target.ivLeftImage = Utils.findRequiredViewAsType(source, 2131493213, "field 'ivLeftImage'", ImageView.class);
+    target.ivLeftImage = Utils.findRequiredViewAsType(source, R.id.iv_recommend_image, "field 'ivLeftImage'", ImageView.class);
     target.icoVaideoStart = Utils.findRequiredViewAsType(source, R.id.ico_vaideo_start, "field 'icoVaideoStart'", ImageView.class);
   }
 

@@ -19,7 +19,7 @@ import me.bzcoder.easyglide.EasyGlide;
 //right_image_title ,right_image_title_video
 public class RecommendRightImageItemHolder extends BaseRecommendHolder {
 
-  @BindView(2131493213)
+  @BindView(R2.id.iv_recommend_image)
   ImageView ivRightImage;
   @BindView(R2.id.ico_vaideo_start)
   ImageView icoVaideoStart;

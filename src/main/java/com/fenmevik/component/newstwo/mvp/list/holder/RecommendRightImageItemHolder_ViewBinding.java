@@ -19,7 +19,7 @@ public class RecommendRightImageItemHolder_ViewBinding extends BaseRecommendHold
 
     this.target = target;
 
-    target.ivRightImage = Utils.findRequiredViewAsType(source, 2131493213, "field 'ivRightImage'", ImageView.class);
+    target.ivRightImage = Utils.findRequiredViewAsType(source, R.id.iv_recommend_image, "field 'ivRightImage'", ImageView.class);
     target.icoVaideoStart = Utils.findRequiredViewAsType(source, R.id.ico_vaideo_start, "field 'icoVaideoStart'", ImageView.class);
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.relativeLayout, "field 'constraintLayout'", ConstraintLayout.class);
   }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import butterknife.internal.Utils;
 
+import com.fenmevik.component.newstwo.R;
 import com.fenmevik.component.newstwo.mvp.list.holder.base.BaseHolderWithCommonHead_ViewBinding;
 
 public class ServiceHolder_ViewBinding extends BaseHolderWithCommonHead_ViewBinding {
@@ -17,7 +18,7 @@ public class ServiceHolder_ViewBinding extends BaseHolderWithCommonHead_ViewBind
 
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131493480, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_service_list, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

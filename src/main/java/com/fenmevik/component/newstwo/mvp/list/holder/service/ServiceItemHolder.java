@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.fenmevik.component.commonres.base.adapter.BaseViewHolder;
+import com.fenmevik.component.newstwo.R2;
 import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity;
 
 import me.bzcoder.easyglide.EasyGlide;
@@ -16,9 +17,9 @@ import me.bzcoder.easyglide.EasyGlide;
  */
 public class ServiceItemHolder extends BaseViewHolder<NewsListEntity.BlockBean.SubblocksBean> {
 
-    @BindView(2131493230)
+    @BindView(R2.id.iv_service_icon)
     ImageView serviceIcon;
-    @BindView(2131493670)
+    @BindView(R2.id.tv_service_name)
     TextView serviceText;
 
     public ServiceItemHolder(View itemView) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.fenmevik.component.newstwo.R;
+
 public class ServiceItemHolder_ViewBinding implements Unbinder {
   private ServiceItemHolder target;
 
@@ -16,8 +18,8 @@ public class ServiceItemHolder_ViewBinding implements Unbinder {
   public ServiceItemHolder_ViewBinding(ServiceItemHolder target, View source) {
     this.target = target;
 
-    target.serviceIcon = Utils.findRequiredViewAsType(source, 2131493230, "field 'serviceIcon'", ImageView.class);
-    target.serviceText = Utils.findRequiredViewAsType(source, 2131493670, "field 'serviceText'", TextView.class);
+    target.serviceIcon = Utils.findRequiredViewAsType(source, R.id.iv_service_icon, "field 'serviceIcon'", ImageView.class);
+    target.serviceText = Utils.findRequiredViewAsType(source, R.id.tv_service_name, "field 'serviceText'", TextView.class);
   }
 
   @Override

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.fenmevik.component.commonservice.commonpage.DispatchCommonPageService;
+import com.fenmevik.component.newstwo.R2;
 import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity;
 import com.fenmevik.component.newstwo.mvp.list.holder.base.BaseHolderWithCommonHead;
 import com.fenmevik.component.newstwo.util.NewsUtil;
@@ -22,12 +23,12 @@ public class SubjectHolder extends BaseHolderWithCommonHead {
     /**
      * 专题信息显示
      */
-    @BindView(2131493233)
+    @BindView(R2.id.iv_subject_item)
     ImageView ivSubjectItem;
     /**
      * Title text of the subject block.
      */
-    @BindView(2131493678)
+    @BindView(R2.id.tv_subject_title)
     TextView tvTitle;
 
     @Autowired(name = "/common_page/service/dispatch_page")

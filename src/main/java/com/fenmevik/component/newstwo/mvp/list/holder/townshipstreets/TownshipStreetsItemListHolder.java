@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.fenmevik.component.commonres.base.adapter.BaseViewHolder;
+import com.fenmevik.component.newstwo.R2;
 import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity;
 
 /**
@@ -13,7 +14,7 @@ import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity;
  */
 public class TownshipStreetsItemListHolder extends BaseViewHolder<NewsListEntity.BlockBean.SubblocksBean> {
 
-    @BindView(2131493590)
+    @BindView(R2.id.tv_street_name)
     TextView name;
 
     public TownshipStreetsItemListHolder(View itemView) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.fenmevik.component.newstwo.R;
+
 public class TownshipStreetsItemListHolder_ViewBinding implements Unbinder {
   private TownshipStreetsItemListHolder target;
 
@@ -15,7 +17,7 @@ public class TownshipStreetsItemListHolder_ViewBinding implements Unbinder {
   public TownshipStreetsItemListHolder_ViewBinding(TownshipStreetsItemListHolder target, View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, 2131493590, "field 'name'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.tv_street_name, "field 'name'", TextView.class);
   }
 
   @Override

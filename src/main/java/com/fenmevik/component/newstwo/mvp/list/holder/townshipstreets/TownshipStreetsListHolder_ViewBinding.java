@@ -8,6 +8,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.fenmevik.component.newstwo.R;
+
 public class TownshipStreetsListHolder_ViewBinding implements Unbinder {
   private TownshipStreetsListHolder target;
 
@@ -15,7 +17,7 @@ public class TownshipStreetsListHolder_ViewBinding implements Unbinder {
   public TownshipStreetsListHolder_ViewBinding(TownshipStreetsListHolder target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131493406, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.news_township_streets_recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
