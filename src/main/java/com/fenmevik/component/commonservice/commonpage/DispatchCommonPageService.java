@@ -16,42 +16,42 @@ import java.util.ArrayList;
 public interface DispatchCommonPageService extends IProvider {
 
     /**
-     * Overloads differ only by how many trailing arguments are passed; the shorter forms leave
-     * cover and shareId out.
+     * Overloads differ by which arguments are passed: the four-argument form leaves title out, and
+     * the shorter forms leave title, userAgent and source out (the three-argument form takes a type).
      */
-    void startLinkActivity(int type, String url, String title, String cover, String shareId);
+    void startLinkActivity(int id, String url, String title, String userAgent, String source);
 
-    void startLinkActivity(int type, String url, String title, String cover);
+    void startLinkActivity(int id, String url, String userAgent, String source);
 
-    void startLinkActivity(int type, String url, String title);
+    void startLinkActivity(int id, String url, String type);
 
-    void startLinkActivity(int type, String url);
+    void startLinkActivity(int id, String url);
 
-    void startNewsDetailActivity(String articleId,String title,String listId,String color);
+    void startNewsDetailActivity(String type,String typeId,String url,String title);
 
-    void startNewsDetailActivity(String articleId,String title,String listId);
+    void startNewsDetailActivity(String type,String typeId,String url);
 
-    void startNewsListActivity(String articleTitle,String navigationSubtitle);
+    void startNewsListActivity(String id,String title);
 
     /**
-     * data is the list of videos to page through; startId, fromId, pageListId and videoId are
+     * dataSelected is the list of videos to page through; page, position, id and type are
      * passed on as given.
      */
-    void startShortVideoDetailActivity(ArrayList<? extends Parcelable> data, int startId, int fromId, String pageListId, String videoId);
+    void startShortVideoDetailActivity(ArrayList<? extends Parcelable> dataSelected, int page, int position, String id, String type);
 
     void startLiveRoomActivity(String liveId);
 
-    Fragment getCommentListFragment(String urlParams);
+    Fragment getCommentListFragment(String id);
 
-    void startCommentListActivity(String urlParams);
+    void startCommentListActivity(String id);
 
     void startComplainActivity(String id);
 
-    void startTownshipStreetsActivity(String cateId,String gardId,String cateName);
+    void startTownshipStreetsActivity(String id,String name,String type);
 
     /**
-     * Shares one article; the pointBehavior, type, cateId, listId and articleId values are handed
+     * Shares one article; the pointBehavior, url, text, summary and imageUrl values are handed
      * to the implementation unchanged.
      */
-    void doShare(PointBehavior pointBehavior, String articleTitle, Context context, FragmentManager fragmentManager,String type,String cateId,String listId,String articleId,String cover);
+    void doShare(PointBehavior pointBehavior, String id, Context context, FragmentManager fragmentManager,String url,String text,String summary,String imageUrl,String title);
 }

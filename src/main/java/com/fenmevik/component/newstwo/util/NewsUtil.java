@@ -75,8 +75,7 @@ public class NewsUtil {
                             // ACTION_DIAL opens the dialer with the number filled in and does not
                             // place the call, so no call permission is involved.
                             Intent intent = new Intent(Intent.ACTION_DIAL);
-                            Uri data = Uri.parse("tel:" + phoneStr);
-                            intent.setData(data);
+                            intent.setData(Uri.parse("tel:" + phoneStr));
                             context.startActivity(intent);
                         }
                     }).create(R.style.QMUI_Dialog).show();
@@ -90,40 +89,40 @@ public class NewsUtil {
         }
     }
 
-    public static void DispatchTownshipStreets(DispatchCommonPageService  mJumpService, String id, String name, String link){
-        mJumpService.startTownshipStreetsActivity(id, name,link);
+    public static void DispatchTownshipStreets(DispatchCommonPageService  mJumpService, String id, String name, String type){
+        mJumpService.startTownshipStreetsActivity(id, name,type);
     }
 
     public static void JustGoLink(DispatchCommonPageService  mJumpService, int id, String link){
         mJumpService.startLinkActivity(id,link);
     }
 
-    public static void JustGoLink(DispatchCommonPageService  mJumpService, String name,int id,String link){
-        mJumpService.startLinkActivity(id,link,name);
+    public static void JustGoLink(DispatchCommonPageService  mJumpService, String type,int id,String link){
+        mJumpService.startLinkActivity(id,link,type);
     }
 
-    public static void JustGoLink(DispatchCommonPageService  mJumpService, String name,String bannerID,int id,String link){
+    public static void JustGoLink(DispatchCommonPageService  mJumpService, String name,String source,int id,String link){
         // The empty string fills the fourth argument of startLinkActivity, which this overload has
         // no parameter for.
-        mJumpService.startLinkActivity(id, link,  name, "", bannerID);
+        mJumpService.startLinkActivity(id, link,  name, "", source);
     }
 
     /**
      *  跳转新闻列表页
      */
-    public static void IntentNewsListActivity(DispatchCommonPageService  mJumpService, String title,String id){
-        mJumpService.startNewsListActivity(title,id);
+    public static void IntentNewsListActivity(DispatchCommonPageService  mJumpService, String id,String title){
+        mJumpService.startNewsListActivity(id,title);
     }
 
     /**
      *  获取新闻列表Fragment
      */
-    public static Fragment GetNewsListFragment(String bannerID, String bannerName) {
+    public static Fragment GetNewsListFragment(String channelId, String channelName) {
         // The route path must match the one registered for the list fragment; the cast assumes
         // navigation() returns a Fragment for this path.
         return (Fragment) ARouter.getInstance().build("/news/news_list_fragment")
-                .withString("id",bannerID)
-                .withString("name",bannerName)
+                .withString("id",channelId)
+                .withString("name",channelName)
                 .navigation();
     }
 }
