@@ -153,8 +153,7 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
 
     @Override
     public void doShare(PointBehavior pointBehavior, String id, Context context, FragmentManager fragmentManager, String url, String text, String summary, String imageUrl, String title) {
-        ShareUtils shareUtils = new ShareUtils(context, fragmentManager);
-        shareUtils.doShare(pointBehavior,id,url,text,summary,imageUrl,title);
+        new ShareUtils(context, fragmentManager).doShare(pointBehavior,id,url,text,summary,imageUrl,title);
     }
 
     @Override

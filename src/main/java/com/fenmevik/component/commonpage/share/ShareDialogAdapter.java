@@ -57,8 +57,8 @@ public class ShareDialogAdapter extends BaseAdapter  {
 			// its old content, which stays correct only because the rows never move.
 			convertView = mInflater.inflate(R.layout.public_share_list_item, null);
 			mHolder = new ViewHolder();
-			mHolder.shareIcon = (ImageView) convertView.findViewById(R.id.iv_share_icon);
-			mHolder.shareName = (TextView) convertView.findViewById(R.id.tv_share_name);
+			mHolder.shareIcon = convertView.findViewById(R.id.iv_share_icon);
+			mHolder.shareName = convertView.findViewById(R.id.tv_share_name);
 			convertView.setVisibility(View.VISIBLE);
 			
 			//分享图标和名称

@@ -135,7 +135,7 @@ public class ShareUtils {
         }
 
         //分享的列表项点击监听
-        mShareDialog.setGridViewListener((adapterView, view, position, id1) -> {
+        mShareDialog.setGridViewListener((adapterView, view, position, itemId) -> {
             // These positions must match the ShareDialogAdapter rows: 0 Weibo, 1 WeChat, 2
             // Moments, 3 QQ, 4 complain.
             if (position == 0) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -26,8 +25,7 @@ public class MainActivity extends BaseActivity{
     public void initData(@Nullable Bundle savedInstanceState) {
 
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The route must resolve to a support Fragment, otherwise this cast throws
         // ClassCastException.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/report/report_list_fragment")

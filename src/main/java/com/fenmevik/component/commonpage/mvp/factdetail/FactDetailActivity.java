@@ -94,8 +94,8 @@ public class FactDetailActivity extends BaseActivity<FactDetailPresenter> implem
             public void onBind(int position, TipDetail data, FactDetailImgHolder holder) {
                 holder.messagePicturesLayout.setCallback(new MessagePicturesLayout.Callback() {
                     @Override
-                    public void onThumbPictureClick(ImageView i, SparseArray<ImageView> v, List<Uri> urlList) {
-                        iwHelper.show(i, v, urlList);
+                    public void onThumbPictureClick(ImageView clickedThumb, SparseArray<ImageView> visibleThumbs, List<Uri> urlList) {
+                        iwHelper.show(clickedThumb, visibleThumbs, urlList);
                     }
                 });
             }

@@ -17,7 +17,7 @@ public interface ImageLiveContract {
          * No-op default; the boolean tells whether more pages remain, and implementers that page
          * override it.
          */
-        default void hideLoading(boolean b) {
+        default void hideLoading(boolean hasMore) {
         }
 
         void refreshImagePosition();

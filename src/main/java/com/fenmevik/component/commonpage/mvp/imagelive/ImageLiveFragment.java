@@ -75,8 +75,7 @@ public class ImageLiveFragment extends BaseFragment<ImageLivePresenter> implemen
     public ImageLiveFragment() {}
 
     public static ImageLiveFragment newInstance() {
-        ImageLiveFragment fragment = new ImageLiveFragment();
-        return fragment;
+        return new ImageLiveFragment();
     }
 
     @Override
@@ -174,10 +173,10 @@ public class ImageLiveFragment extends BaseFragment<ImageLivePresenter> implemen
     }
 
     @Override
-    public void hideLoading(boolean b) {
+    public void hideLoading(boolean hasMore) {
         hideLoading();
-        // b false means no more pages, so load-more is disabled until the next refresh.
-        if (!b) {
+        // hasMore false means no more pages, so load-more is disabled until the next refresh.
+        if (!hasMore) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }

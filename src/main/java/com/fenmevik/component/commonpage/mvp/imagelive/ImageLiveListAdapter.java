@@ -23,7 +23,7 @@ public class ImageLiveListAdapter extends BaseRecyclerAdapter<LiveRoomDetailEnti
     }
 
     @Override
-    public BaseViewHolder createHolder(View view, int position, int layoutId) {
+    public BaseViewHolder createHolder(View view, int viewType, int layoutId) {
         // Header rows receive the view count and creation time as they stand when the holder is
         // created, so the setters must run before the first bind.
         if (layoutId == R.layout.commonpage_item_image_live_top) {

@@ -181,7 +181,7 @@ public class NewsDetailActivity extends BaseDeepLinkActivity<NewsDetailPresenter
         // commitCommentFragment.
         mPresenter.requestNewsDetail(id);
 
-        FragmentTransaction f = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // ARouter returns the fragment as Object, and this cast fails if the route is bound to
         // another type.
         commitCommentFragment = (CommitCommentFragment) ARouter.getInstance().build("/common_page/common_page_commit_comment_fragment").navigation();
@@ -201,8 +201,8 @@ public class NewsDetailActivity extends BaseDeepLinkActivity<NewsDetailPresenter
 
             }
         });
-        f.replace(R.id.commit_comment_fragment_lay, commitCommentFragment);
-        f.commit();
+        transaction.replace(R.id.commit_comment_fragment_lay, commitCommentFragment);
+        transaction.commit();
 
     }
 
@@ -255,8 +255,8 @@ public class NewsDetailActivity extends BaseDeepLinkActivity<NewsDetailPresenter
                         // These ids belong to the progress layout chosen by
                         // PROGRESS_THEME_CIRCLE_TEXT; a different theme may lack them and return
                         // null.
-                        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.sh_progress_view);
-                        TextView statusText = (TextView) view.findViewById(R.id.sh_progress_text);
+                        ProgressBar progressBar = view.findViewById(R.id.sh_progress_view);
+                        TextView statusText = view.findViewById(R.id.sh_progress_text);
                         progressBar.setProgress(progress);
                         // For example progress 42 shows "42%".
                         statusText.setText(progress + "%");
@@ -324,9 +324,9 @@ public class NewsDetailActivity extends BaseDeepLinkActivity<NewsDetailPresenter
         commitCommentFragment.setData(newDetail.getWap_url(), newDetail.getTitle(), newDetail.getIntro(), newDetail.getThumb());
 
         // With no referer author the line starts with blanks, e.g. "   编辑:张三".
-        String s = TextUtils.isEmpty(newDetail.getReferer_author()) ? "" : "作者:" + newDetail.getReferer_author();
+        String authorText = TextUtils.isEmpty(newDetail.getReferer_author()) ? "" : "作者:" + newDetail.getReferer_author();
         tvNewsNewsEditor.setText(String.format("%s   编辑:%s",
-                s,
+                authorText,
                 newDetail.getAuthor_name()));
 
         // Content is shown only after all fields are filled, so a failure above leaves the loading

@@ -59,8 +59,7 @@ public class TelDialogFragment extends DialogFragment {
             dismiss();
         } else if (id == R.id.rl_yes) {
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            Uri date = Uri.parse("tel:" + "01234567890");
-            intent.setData(date);
+            intent.setData(Uri.parse("tel:" + "01234567890"));
             startActivity(intent);
             dismiss();
         }

@@ -53,7 +53,7 @@ public class CommonCommentWebViewActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 
             if ((System.currentTimeMillis() - exitTime) > 2000) {
-                Toast.makeText(this, DATA, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, EXIT_CONFIRM_TEXT, Toast.LENGTH_SHORT).show();
                 exitTime = System.currentTimeMillis();
             } else {
                 finish();
@@ -63,10 +63,10 @@ public class CommonCommentWebViewActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    public static final String DATA = "确定退出当前页面吗？";
+    public static final String EXIT_CONFIRM_TEXT = "确定退出当前页面吗？";
 
-    private void full(boolean bool) {
-        if (bool) {
+    private void full(boolean fullScreen) {
+        if (fullScreen) {
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
             attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             getWindow().setAttributes(attrs);

@@ -215,13 +215,13 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
             // the result is not its own.
             List<String> resultData = SmartMediaPicker.getResultData(this, requestCode, resultCode, data);
             if (resultData != null && resultData.size() > 0) {
-                String s = resultData.get(0);
+                String path = resultData.get(0);
                 Uri imageUri = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //7.0以上需要通过FileProvider对Uri进行封装
-                    imageUri = FileProvider.getUriForFile(this, "com.shixian.yongjia.fileprovider", new File(s));
+                    imageUri = FileProvider.getUriForFile(this, "com.shixian.yongjia.fileprovider", new File(path));
                 } else {
-                    imageUri = Uri.fromFile(new File(s));
+                    imageUri = Uri.fromFile(new File(path));
                 }
                 crop(imageUri);
             }
@@ -392,8 +392,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoPresenter> im
     }
 
     private void loginOutLanHe() {
-        RefreshModel refreshModel = new RefreshModel(this);
-        refreshModel.loginOut(new BaseObserver<BaseEntity<Boolean>>() {
+        new RefreshModel(this).loginOut(new BaseObserver<BaseEntity<Boolean>>() {
             @Override
             public void onSuccess(BaseEntity<Boolean> booleanBaseEntity) {
                 if (booleanBaseEntity.isSuccess()) {

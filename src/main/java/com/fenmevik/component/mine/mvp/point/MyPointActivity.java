@@ -101,9 +101,8 @@ public class MyPointActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseEntity<UserPointBean> baseEntity) {
               if (baseEntity.isSuccess()) {
-                UserPointBean bean = baseEntity.getData();
                 // Only the total is set here; the loading state is left to the other request.
-                myPoint.setText(bean.getIntegration() + "");
+                myPoint.setText(baseEntity.getData().getIntegration() + "");
               }
             }
 
@@ -122,10 +121,9 @@ public class MyPointActivity extends BaseActivity {
 
               if (baseEntity.isSuccess() && baseEntity.getData() != null && !baseEntity.getData().isEmpty()) {
 
-                LinkedList<UserTodayPointBean> list = baseEntity.getData();
                 // Items are appended, not replaced, so each retry adds the list again to what is
                 // already shown.
-                adapter.addAll(list);
+                adapter.addAll(baseEntity.getData());
                 adapter.notifyDataSetChanged();
               }
               // Content is shown even when the list is empty or the response failed, so an empty

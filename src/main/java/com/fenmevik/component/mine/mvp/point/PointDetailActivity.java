@@ -45,7 +45,7 @@ public class PointDetailActivity extends BaseActivity {
   SmartRefreshLayout refresh;
   @BindView(R2.id.public_toolbar_title)
   TextView tvTitle;
-  @BindView(2131493314)
+  @BindView(R2.id.recycler_point_detail)
   RecyclerView recyclerView;
   @BindView(R2.id.status_view)
   LoadingLayout statusView;
@@ -151,8 +151,7 @@ public class PointDetailActivity extends BaseActivity {
                   adapter.clear();
                   adapter.notifyDataSetChanged();
                 }
-                LinkedList<UserPointHistory> list = baseEntity.getData();
-                adapter.addAll(list);
+                adapter.addAll(baseEntity.getData());
                 adapter.notifyDataSetChanged();
               } else {
                 // On failure or missing data the whole screen switches to empty, even when a later

@@ -80,9 +80,9 @@ public class ActivityAndFacListFragment extends BaseLazyLoadFragment {
         for(int i=0;i<adapter.getCount();i++){
             TabLayout.Tab tab=tabLayout.getTabAt(i);
             tab.setCustomView(R.layout.item_tab_fragment_tv);
-            LinearLayout rootId= (LinearLayout) tab.getCustomView()
+            LinearLayout rootId= tab.getCustomView()
                     .findViewById(R.id.tv_item_tv_tab_rootId);
-            TextView tabName=(TextView)tab.getCustomView()
+            TextView tabName=tab.getCustomView()
                     .findViewById(R.id.tab_name);
             LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup
                     .LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);

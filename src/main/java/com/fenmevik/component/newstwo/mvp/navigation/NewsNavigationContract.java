@@ -36,7 +36,7 @@ public interface NewsNavigationContract {
          */
         default void advertTopSuccess(String imageUrl){}
 
-        void isTabAppointAddress();
+        void offerAppointAddress();
 
         void changeAddress(Object object);
 

@@ -231,7 +231,7 @@ public class NewsNavigationFragment extends BaseLazyLoadFragment<NewsNavigationP
     }
 
     @Override
-    public void isTabAppointAddress() {
+    public void offerAppointAddress() {
         if (locationService != null) {
             locationService.init(getActivity());
             locationService.isAppointAddress(new OnLocationCallBack() {
@@ -277,8 +277,7 @@ public class NewsNavigationFragment extends BaseLazyLoadFragment<NewsNavigationP
             }
             // The first tab id is passed as the newly added channel, so the pager moves to the
             // front after the re-sort; an empty list would throw on get(0).
-            NewChannelEvent newChannelEvent = new NewChannelEvent(newChannelList, mAdapter.getData().get(0).getId());
-            requestSort(newChannelEvent);
+            requestSort(new NewChannelEvent(newChannelList, mAdapter.getData().get(0).getId()));
 
         } else {
             // Logged-out users get no server sort; the setting is only stored locally and the tabs

@@ -90,7 +90,7 @@ public class NewsNavigationPresenter extends BasePresenter<NewsNavigationContrac
                         mRootView.hideLoading();
                         if (!movedOnDevice && !mAppointAddressAsked && indexOfAppointTab() > 0) {
                             mAppointAddressAsked = true;
-                            mRootView.isTabAppointAddress();
+                            mRootView.offerAppointAddress();
                         }
                     }
 

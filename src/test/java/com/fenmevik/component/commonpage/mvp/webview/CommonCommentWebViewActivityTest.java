@@ -44,7 +44,7 @@ public class CommonCommentWebViewActivityTest {
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-        assertEquals(CommonCommentWebViewActivity.DATA, ShadowToast.getTextOfLatestToast());
+        assertEquals(CommonCommentWebViewActivity.EXIT_CONFIRM_TEXT, ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());

@@ -25,7 +25,7 @@ public class MessagePicturesLayout extends ViewGroup implements View.OnClickList
     public static final int MAX_DISPLAY_COUNT = 9;
 
     public interface Callback {
-        void onThumbPictureClick(ImageView i, SparseArray<ImageView> v, List<Uri> urlList);
+        void onThumbPictureClick(ImageView clickedThumb, SparseArray<ImageView> visibleThumbs, List<Uri> urlList);
     }
 
     private final List<ImageView> iPictureList = new ArrayList<>();

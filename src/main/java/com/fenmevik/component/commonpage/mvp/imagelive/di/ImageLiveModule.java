@@ -61,7 +61,7 @@ public abstract class ImageLiveModule {
     @FragmentScope
     @Provides
     static ImageLiveListAdapter provideAdapter(ArrayList<LiveRoomDetailEntity.NewslistBean> data) {
-        return new ImageLiveListAdapter(data, (cat, position) -> {
+        return new ImageLiveListAdapter(data, (item, position) -> {
 
             if (position == 0)   //  第一条使用顶部布局
                 return R.layout.commonpage_item_image_live_top;

@@ -60,14 +60,14 @@ public class ImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEntity.News
         // "120人 正在观看" colours "120人" grey and "正在观看" primary.
         String countStr = viewCount + "人 正在观看";
 
-        SpannableString spannableString1 =
+        SpannableString countText =
                 new SpannableString(countStr);
-        spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#979797")),
+        countText.setSpan(new ForegroundColorSpan(Color.parseColor("#979797")),
                 0, countStr.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.common_colorPrimary)),
+        countText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.common_colorPrimary)),
                 countStr.length() - 5, countStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        tvCount.setText(spannableString1);
+        tvCount.setText(countText);
 
         // Loaded before visibility is known; the block below sets visibility again and loads the
         // same path a second time.

@@ -71,7 +71,7 @@ public class MultipleImageLiveHolder extends BaseViewHolder<LiveRoomDetailEntity
         BaseRecyclerAdapter<String> adapter = new BaseRecyclerAdapter<String>(data.getThumbs(), R.layout.commonpage_item_multiple_image_live_item) {
 
             @Override
-            public BaseViewHolder createHolder(View convertView, int itemType, int pos) {
+            public BaseViewHolder createHolder(View convertView, int viewType, int layoutId) {
                 return new MultipleImageLiveItemHolder(convertView);
             }
 
@@ -155,8 +155,8 @@ public class MultipleImageLiveHolder extends BaseViewHolder<LiveRoomDetailEntity
                     public void progress(View v, int progress) {
                         // These ids come from the circle-with-text progress theme chosen on this
                         // call.
-                        ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.sh_progress_view);
-                        TextView progressTextView = (TextView) v.findViewById(R.id.sh_progress_text);
+                        ProgressBar progressBar = v.findViewById(R.id.sh_progress_view);
+                        TextView progressTextView = v.findViewById(R.id.sh_progress_text);
                         progressBar.setProgress(progress);
                         progressTextView.setText(progress + "%");
                     }

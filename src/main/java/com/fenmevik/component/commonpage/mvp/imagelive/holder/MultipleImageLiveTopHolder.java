@@ -75,14 +75,14 @@ public class MultipleImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEnt
         // row.
         String countStr = viewCount + "人 正在观看";
 
-        SpannableString spannableString1 =
+        SpannableString countText =
                 new SpannableString(countStr);
-        spannableString1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.common_colorPrimary)),
+        countText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(itemView.getContext(), R.color.common_colorPrimary)),
                 0, countStr.length() - 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#6e6e6e")),
+        countText.setSpan(new ForegroundColorSpan(Color.parseColor("#6e6e6e")),
                 countStr.length() - 5, countStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        tvCount.setText(spannableString1);
+        tvCount.setText(countText);
 
         imageLiveInfo.setText(String.format("%s", DateFormatUtils.formatDate(data.getCreated_at())));
 
@@ -92,7 +92,7 @@ public class MultipleImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEnt
         BaseRecyclerAdapter<String> adapter = new BaseRecyclerAdapter<String>(data.getThumbs(), R.layout.commonpage_item_multiple_image_live_item) {
 
             @Override
-            public BaseViewHolder createHolder(View convertView, int itemType, int pos) {
+            public BaseViewHolder createHolder(View convertView, int viewType, int layoutId) {
                 return new MultipleImageLiveItemHolder(convertView);
             }
 
@@ -167,8 +167,8 @@ public class MultipleImageLiveTopHolder extends BaseViewHolder<LiveRoomDetailEnt
                     public void progress(View v, int progress) {
                         // These ids come from the circle-with-text progress theme chosen on this
                         // call.
-                        ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.sh_progress_view);
-                        TextView progressTextView = (TextView) v.findViewById(R.id.sh_progress_text);
+                        ProgressBar progressBar = v.findViewById(R.id.sh_progress_view);
+                        TextView progressTextView = v.findViewById(R.id.sh_progress_text);
                         progressBar.setProgress(progress);
                         progressTextView.setText(progress + "%");
                     }

@@ -62,7 +62,7 @@ public abstract class NewsListFragmentModule {
     static NewsAdapter provideNewsListAdapter(@Named("NewData") List<ViewTypeItem> newDataList ){
         // The checks run from top to bottom and the first match wins, so where two constants share
         // a string, moving a check changes the layout.
-        NewsAdapter retNewsAdapter = new NewsAdapter<>(newDataList, (item, position) -> {
+        return new NewsAdapter<>(newDataList, (item, position) -> {
 
             if (BlockType.BANNER.equals(item.getViewType()))
                 return R.layout.newstwo_holder_banner;
@@ -149,8 +149,6 @@ public abstract class NewsListFragmentModule {
             return R.layout.newstwo_holder_header;
 
         });
-
-        return retNewsAdapter;
     }
 
 }

@@ -37,8 +37,8 @@ public class BannerHolder extends BaseHolderWithCommonHead {
                 bean.getItems(), itemView.getContext().getResources().getColor(R.color.news_colorPrimary),
                 itemView.getContext().getResources().getColor(R.color.news_white)));
         rollPagerView.setAdapter(new BannerLoopAdapter(rollPagerView, bean.getItems()));
-        rollPagerView.setOnItemClickListener(position1 -> {
-            NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, position1, bean);
+        rollPagerView.setOnItemClickListener(index -> {
+            NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, index, bean);
         });
         // Pages advance every 5000 ms with an 800 ms slide animation.
         rollPagerView.setPlayDelay(5000);

@@ -50,8 +50,7 @@ public class BaseRecommendHolder extends BaseViewHolder<NewsListEntity.BlockBean
             tag.setVisibility(View.GONE);
         }
 
-        String timeText = DateFormatUtils.getNewsDateIndex20190610(bean.getCreate_at());
-        time.setText(timeText);
+        time.setText(DateFormatUtils.getNewsDateIndex20190610(bean.getCreate_at()));
     }
 
 }

@@ -31,9 +31,9 @@ public class CarouselHolder extends BaseHolderWithCommonHead {
 
         LinkedList<NewsListEntity.BlockBean.TopicsBean> datas = bean.getTopics();
 
-        carouselView.setBannerPageClickListener((view, position1) -> {
+        carouselView.setBannerPageClickListener((view, index) -> {
             // Looks the topic up again from the bean at click time, by the page index.
-            NewsListEntity.BlockBean.TopicsBean topicsBean = bean.getTopics().get(position1);
+            NewsListEntity.BlockBean.TopicsBean topicsBean = bean.getTopics().get(index);
             ARouter.getInstance().build("/news/news_list_activity")
                     .withString("title", topicsBean.getName())
                     .withString("id", topicsBean.getId())

@@ -32,8 +32,7 @@ public class FourVideoHolder extends BaseHolderWithCommonHead {
         super(itemView);
 
         // The layout manager is set once per holder; only the adapter is replaced on each bind.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
-        fourVideoList.setLayoutManager(gridLayoutManager);
+        fourVideoList.setLayoutManager(new GridLayoutManager(mContext, 2));
     }
 
     @Override
@@ -43,16 +42,16 @@ public class FourVideoHolder extends BaseHolderWithCommonHead {
         // items. The item count is not capped at four here.
         BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(bean.getItems(), R.layout.newstwo_holder_four_videos_sub_holder) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int src, int viewType) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new FourVideoItemHolder(itemView);
             }
         };
 
-        adapter.setOnItemClickListener(position1 -> {
+        adapter.setOnItemClickListener(index -> {
 
 
             // The click index is resolved against the bean captured by this bind.
-            NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, position1, bean);
+            NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, index, bean);
 
         });
         fourVideoList.setAdapter(adapter);

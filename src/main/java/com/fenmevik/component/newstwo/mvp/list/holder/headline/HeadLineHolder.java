@@ -42,7 +42,7 @@ public class HeadLineHolder extends BaseHolderWithCommonHead {
         // A new adapter on each bind replaces the old item list.
         BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean> headLineHolderBaseRecyclerAdapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(blockEntity.getItems(), R.layout.newstwo_holder_headline_sub_holder) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int viewType, int pos) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new HeadlineItemHolder(itemView);
             }
         };

@@ -15,6 +15,7 @@ import com.fenmevik.component.commonsdk.utils.SpaceItemDecoration;
 import com.fenmevik.component.commonservice.commonpage.DispatchCommonPageService;
 import com.fenmevik.component.commonservice.point.PointService;
 import com.fenmevik.component.newstwo.R;
+import com.fenmevik.component.newstwo.R2;
 import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity;
 import com.fenmevik.component.newstwo.mvp.list.holder.base.BaseHolderWithCommonHead;
 import com.fenmevik.component.newstwo.util.NewsUtil;
@@ -30,7 +31,7 @@ public class ServiceHolder extends BaseHolderWithCommonHead {
     /**
      * 我的服务列表项 RecyclerView
      */
-    @BindView(2131493480)
+    @BindView(R2.id.rv_service_list)
     RecyclerView recyclerView;
 
     @Autowired(name = "/common_page/service/dispatch_page")
@@ -54,15 +55,14 @@ public class ServiceHolder extends BaseHolderWithCommonHead {
         int spanCount = data.getSubblocks().size() > 4 ? 5 : 4;
         // A new layout manager and adapter are built on every bind, so a reused holder never keeps
         // the previous block's column count or list.
-        GridLayoutManager manager = new GridLayoutManager(mContext, spanCount);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, spanCount));
 
         //设置adapter
         BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblocksBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblocksBean>(
                 data.getSubblocks(), R.layout.newstwo_holder_service_sub_holder) {
             @Override
-            public BaseViewHolder createHolder(View view, int parentWidth, int type) {
-                return new ServiceItemHolder(view);
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
+                return new ServiceItemHolder(itemView);
             }
         };
         adapter.setOnItemClickListener(new OnItemClickListener() {

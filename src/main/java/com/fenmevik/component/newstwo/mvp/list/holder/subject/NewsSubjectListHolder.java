@@ -29,10 +29,10 @@ public class NewsSubjectListHolder implements MZViewHolder<NewsListEntity.BlockB
         View view = LayoutInflater.from(context).inflate(R.layout.newstwo_holder_subject_list,null);
         // These fields hold the last created view; onBind fills whatever createView built most
         // recently for this holder instance.
-        logo = (ImageView) view.findViewById(R.id.logoId);
-        intro = (TextView) view.findViewById(R.id.introId);
-        name = (TextView) view.findViewById(R.id.nameId);
-        img = (ImageView) view.findViewById(R.id.back_imgId);
+        logo = view.findViewById(R.id.logoId);
+        intro = view.findViewById(R.id.introId);
+        name = view.findViewById(R.id.nameId);
+        img = view.findViewById(R.id.back_imgId);
         return view;
     }
 

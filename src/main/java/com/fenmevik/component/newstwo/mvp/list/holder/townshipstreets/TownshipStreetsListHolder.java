@@ -13,6 +13,7 @@ import com.fenmevik.component.commonres.base.adapter.BaseViewHolder;
 import com.fenmevik.component.commonsdk.utils.ViewUtil;
 import com.fenmevik.component.commonservice.commonpage.DispatchCommonPageService;
 import com.fenmevik.component.newstwo.R;
+import com.fenmevik.component.newstwo.R2;
 import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity;
 import com.fenmevik.component.newstwo.util.NewsUtil;
 
@@ -24,7 +25,7 @@ public class TownshipStreetsListHolder extends BaseViewHolder<NewsListEntity.Blo
     @Autowired(name = "/common_page/service/dispatch_page")
     DispatchCommonPageService dispatchNewsDetailService;
 
-    @BindView(2131493406)
+    @BindView(R2.id.news_township_streets_recyclerView)
     RecyclerView recyclerView;
 
     /**
@@ -45,8 +46,8 @@ public class TownshipStreetsListHolder extends BaseViewHolder<NewsListEntity.Blo
         BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblocksBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblocksBean>(
                 data.getSubblocks(), R.layout.news_holder_township_streets_item_list) {
             @Override
-            public BaseViewHolder createHolder(View view, int parentWidth, int type) {
-                return new TownshipStreetsItemListHolder(view);
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
+                return new TownshipStreetsItemListHolder(itemView);
             }
 
         };
