@@ -28,7 +28,8 @@ public class AMapLocationClient {
     }
 
     /**
-     * Looks for the device's fix; the listener hears the answer once, unless stopLocation() or onDestroy() comes first.
+     * Looks for the device's fix; the listener hears the answer once, unless stopLocation() or
+     * onDestroy() comes first.
      */
     public void startLocation() {
         mStarted = true;

@@ -19,7 +19,7 @@ public abstract class TSActivity<P, F extends Fragment> extends BaseActivity<P> 
     private static final String STATE_CONTAINER_ID = "ts_container_id";
 
     protected F mContanierFragment;
-    private int mContainerId = View.NO_ID;
+    private int mContainerId;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -30,20 +30,13 @@ public abstract class TSActivity<P, F extends Fragment> extends BaseActivity<P> 
             ARouter.getInstance().inject(this);
         }
         FrameLayout container = new FrameLayout(this);
+        // A remade activity keeps the container id its restored fragment was added to.
         mContainerId = savedInstanceState != null
-                ? savedInstanceState.getInt(STATE_CONTAINER_ID, View.NO_ID) : View.NO_ID;
-        if (mContainerId == View.NO_ID) {
-            mContainerId = View.generateViewId();
-        }
+                ? savedInstanceState.getInt(STATE_CONTAINER_ID) : View.generateViewId();
         container.setId(mContainerId);
         setContentView(container);
-        Fragment restored = savedInstanceState != null
-                ? getSupportFragmentManager().findFragmentById(mContainerId) : null;
-        if (restored != null) {
-            mContanierFragment = (F) restored;
-        } else {
-            mContanierFragment = getFragment();
-        }
+        Fragment restored = getSupportFragmentManager().findFragmentById(mContainerId);
+        mContanierFragment = restored != null ? (F) restored : getFragment();
         if (restored == null && mContanierFragment != null) {
             getSupportFragmentManager().beginTransaction()
                     .add(container.getId(), mContanierFragment)

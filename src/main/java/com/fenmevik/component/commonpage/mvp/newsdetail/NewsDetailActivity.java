@@ -363,13 +363,13 @@ public class NewsDetailActivity extends BaseDeepLinkActivity<NewsDetailPresenter
 
     @OnClick({R2.id.share_wechat, R2.id.share_wechat_moments, R2.id.share_qq, R2.id.share_sinaweibo, R2.id.public_toolbar_menu})
     public void onViewClicked(View view) {
+        // Every branch reads mNewDetail, which stays null until setView runs; a tap before the
+        // detail loads does nothing.
         if (mNewDetail == null) {
             return;
         }
         int viewId = view.getId();
         if (viewId == R.id.share_wechat) {
-            // Every branch reads mNewDetail, which stays null until setView runs; a tap before the
-            // detail loads does nothing.
             mShareUtils.doShare(PointBehavior.Share, "" + mNewDetail.getId(), mNewDetail.getWap_url(), mNewDetail.getIntro(), null, mNewDetail.getThumb(), mNewDetail.getTitle(), Wechat.NAME);
         } else if (viewId == R.id.share_wechat_moments) {
             mShareUtils.doShare(PointBehavior.Share, "" + mNewDetail.getId(), mNewDetail.getWap_url(), mNewDetail.getIntro(), null, mNewDetail.getThumb(), mNewDetail.getTitle(), WechatMoments.NAME);

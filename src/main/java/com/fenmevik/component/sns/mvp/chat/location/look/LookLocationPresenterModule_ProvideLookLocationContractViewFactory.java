@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * This factory gives LookLocation's view contract, not the one for sending a location.
+ * Supplies LookLocation's view contract from the module each time get is called.
  */
 public final class LookLocationPresenterModule_ProvideLookLocationContractViewFactory
     implements Factory<LookLocationContract.View> {
