@@ -44,8 +44,8 @@ public class ShareUtils {
     private String mId;
     private int DefaultSharePic;
     /**
-     * One OnekeyShare is reused across share() calls, so settings from an earlier call carry over
-     * unless they are overwritten.
+     * The OnekeyShare of the latest share() call; each call makes a new one, so no image source or
+     * platform of an earlier share carries over.
      */
     private OnekeyShare oks;
 
@@ -166,9 +166,7 @@ public class ShareUtils {
 
     private void share(final String url, final String text, final String summary, final String imageUrl, Bitmap imageBitmap, final String title, final String imagePath, final String type) {
 
-        if (oks == null) {
-            oks = new OnekeyShare();
-        }
+        oks = new OnekeyShare();
         // Turns off single sign-on so authorization uses the SDK's web flow.
         oks.disableSSOWhenAuthorize();
         oks.setShareContentCustomizeCallback((platform, paramsToShare) -> {
