@@ -53,42 +53,41 @@ public class ShareDialogAdapter extends BaseAdapter  {
 		if (convertView ==  null) {
 			LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			
-			// Icon and name are set only when a new view is inflated. A recycled convertView keeps
-			// its old content, which stays correct only because the rows never move.
 			convertView = mInflater.inflate(R.layout.public_share_list_item, null);
 			mHolder = new ViewHolder();
 			mHolder.shareIcon = convertView.findViewById(R.id.iv_share_icon);
 			mHolder.shareName = convertView.findViewById(R.id.tv_share_name);
 			convertView.setVisibility(View.VISIBLE);
-			
-			//分享图标和名称
-			if (position == 0) {
-				mHolder.shareIcon.setImageResource(R.drawable.public_share_sinaweibo);
-				mHolder.shareName.setText("新浪微博");
-
-			} else if (position == 1){
-				mHolder.shareIcon.setImageResource(R.drawable.public_share_wechat);
-				mHolder.shareName.setText("微信");
-				
-			} else if (position == 2){
-				mHolder.shareIcon.setImageResource(R.drawable.public_share_wechatmoments);
-				mHolder.shareName.setText("微信朋友圈");
-				
-			} else if (position == 3){
-				mHolder.shareIcon.setImageResource(R.drawable.public_share_qq);
-				mHolder.shareName.setText("QQ");
-				
-			} else if (position == 4){
-				mHolder.shareIcon.setImageResource(R.drawable.public_share_complain);
-				mHolder.shareName.setText("我要投诉");
-			}else if (position ==5){
-				mHolder.shareIcon.setImageResource(R.drawable.ssdk_oks_classic_dingding);
-				mHolder.shareName.setText("钉钉");
-			}
 			// The holder is stored on the view so a recycled view skips the findViewById calls.
 			convertView.setTag(mHolder);
 		} else {
 			mHolder = (ViewHolder) convertView.getTag();
+		}
+
+		// Set on every call: a recycled view still shows the row it held before.
+		//分享图标和名称
+		if (position == 0) {
+			mHolder.shareIcon.setImageResource(R.drawable.public_share_sinaweibo);
+			mHolder.shareName.setText("新浪微博");
+
+		} else if (position == 1){
+			mHolder.shareIcon.setImageResource(R.drawable.public_share_wechat);
+			mHolder.shareName.setText("微信");
+			
+		} else if (position == 2){
+			mHolder.shareIcon.setImageResource(R.drawable.public_share_wechatmoments);
+			mHolder.shareName.setText("微信朋友圈");
+			
+		} else if (position == 3){
+			mHolder.shareIcon.setImageResource(R.drawable.public_share_qq);
+			mHolder.shareName.setText("QQ");
+			
+		} else if (position == 4){
+			mHolder.shareIcon.setImageResource(R.drawable.public_share_complain);
+			mHolder.shareName.setText("我要投诉");
+		}else if (position ==5){
+			mHolder.shareIcon.setImageResource(R.drawable.ssdk_oks_classic_dingding);
+			mHolder.shareName.setText("钉钉");
 		}
 		return convertView;
 	}
