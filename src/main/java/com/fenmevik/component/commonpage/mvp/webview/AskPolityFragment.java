@@ -61,6 +61,7 @@ public class AskPolityFragment extends BaseLazyLoadFragment implements MyWebChom
     LoadingLayout loadingView;
     CommonPageService service;
     WebviewCameraUtil webviewCameraUtil;
+    JsInterface jsInterface;
 
     @Override
     public void lazyLoadData() {
@@ -135,6 +136,7 @@ public class AskPolityFragment extends BaseLazyLoadFragment implements MyWebChom
         weburkl = weburkl + "?stemFrom=Android" + "&token=" +urltoken;
         // the token is left out of the log
         Log.i("AskPolity","weburkl="+weburkl.substring(0, weburkl.indexOf("&token=")));
+        jsInterface.setTokenPage(weburkl);
         webView.loadUrl(weburkl);
     }
 
@@ -169,7 +171,8 @@ public class AskPolityFragment extends BaseLazyLoadFragment implements MyWebChom
             startRequest();
         });
         webView.getSettings().setJavaScriptEnabled(true);//加载javascript
-        webView.addJavascriptInterface(new JsInterface(getActivity(), webView), "AndroidJsInterface");
+        jsInterface = new JsInterface(getActivity(), webView);
+        webView.addJavascriptInterface(jsInterface, "AndroidJsInterface");
 
         webviewCameraUtil = new WebviewCameraUtil(this);
         webView.setWebChromeClient(new MyWebChomeClient(this,

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The ask-policy (问政) page, as a column tab and as a page opened with a link. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +63,23 @@ public class AskPolityTest {
         Fragment page = Idle.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.containerId));
 
         assertEquals("http://service.example/gov/index?stemFrom=Android&token=logout", loaded(page));
+    }
+
+    /** The page opened with the token reads it through the bridge; another site the view goes on to gets "logout". */
+    @Test
+    public void onlyThePageOpenedWithTheTokenReadsIt() throws InterruptedException {
+        UserConfigUtil.setSessionId("session-user-1");
+        UserInfoContainer.setPeople(new PersonalInfo());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AskPolityActivity.class)
+                .putExtra("url", "http://service.example/gov/index");
+        AskPolityActivity activity = Robolectric.buildActivity(AskPolityActivity.class, intent).setup().get();
+        Fragment page = Idle.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.containerId));
+        assertEquals("http://service.example/gov/index?stemFrom=Android&token=session-user-1", loaded(page));
+        MyX5WebView web = page.getView().findViewById(R.id.web_view);
+        JsInterface bridge = (JsInterface) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("AndroidJsInterface");
+        assertEquals("session-user-1", bridge.getToken());
+
+        web.loadUrl("http://other.example/page");
+        assertEquals("logout", bridge.getToken());
     }
 }
