@@ -137,6 +137,8 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
 
     @Override
     public void onResponseError(Throwable throwable, boolean isLoadMore) {
+        // A failed refresh leaves the list shown, so a further page again starts after its last item.
+        updateMaxId();
         if (isLoadMore) {
             mRefreshlayout.finishLoadMore();
         } else {
