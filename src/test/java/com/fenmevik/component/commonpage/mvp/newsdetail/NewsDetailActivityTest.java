@@ -145,10 +145,10 @@ public class NewsDetailActivityTest {
         GridView grid = panel.getView().findViewById(R.id.commonpage_share_grid);
         // Six targets, the last 钉钉.
         assertEquals(6, grid.getAdapter().getCount());
-        assertEquals("钉钉", ((TextView) grid.getAdapter().getView(5, null, grid).findViewById(R.id.tv_share_name)).getText().toString());
-        // A recycled row view shows the target of the row it is given.
-        View recycled = grid.getAdapter().getView(5, null, grid);
-        assertEquals("QQ", ((TextView) grid.getAdapter().getView(3, recycled, grid).findViewById(R.id.tv_share_name)).getText().toString());
+        View last = grid.getAdapter().getView(5, null, grid);
+        assertEquals("钉钉", ((TextView) last.findViewById(R.id.tv_share_name)).getText().toString());
+        // That row view, recycled, shows the target of the row it is given.
+        assertEquals("QQ", ((TextView) grid.getAdapter().getView(3, last, grid).findViewById(R.id.tv_share_name)).getText().toString());
         // Position 1 is WeChat; the stand-in has no network, so the share ends in onError.
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         String toast = Idle.until(() -> ShadowToast.getTextOfLatestToast());

@@ -3,6 +3,7 @@ package com.fenmevik.component.commonpage.mvp.webview;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonpage.Idle;
@@ -76,7 +77,7 @@ public class AskPolityTest {
         Fragment page = Idle.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.containerId));
         assertEquals("http://service.example/gov/index?stemFrom=Android&token=session-user-1", loaded(page));
         MyX5WebView web = page.getView().findViewById(R.id.web_view);
-        JsInterface bridge = (JsInterface) shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("AndroidJsInterface");
+        JsInterface bridge = (JsInterface) shadowOf((WebView) web.getView()).getJavascriptInterface("AndroidJsInterface");
         assertEquals("session-user-1", bridge.getToken());
 
         web.loadUrl("http://other.example/page");
